@@ -1,0 +1,36 @@
+package com.em.store.data.model;
+
+import com.em.store.data.model.enums.CollectionType;
+
+import java.io.Serializable;
+
+public abstract class Collection implements Serializable {
+
+    /**
+     * Defaults to PROJECT with an empty Project and an empty Store, each made by its own builder.
+     * Neither getter starts out null, whichever type is set later.
+     */
+    public static Builder builder() {
+        return new AutoValue_Collection.Builder()
+                .setCollectionType(CollectionType.PROJECT)
+                .setProject(Project.builder().build())
+                .setStore(Store.builder().build());
+    }
+
+    public abstract CollectionType getCollectionType();
+
+    public abstract Project getProject();
+
+    public abstract Store getStore();
+
+    public abstract static class Builder {
+        public abstract Builder setProject(Project project);
+
+        public abstract Builder setStore(Store store);
+
+        public abstract Builder setCollectionType(CollectionType collectionType);
+
+        public abstract Collection build();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.em.store.data.model;
+
+import java.io.Serializable;
+
+public abstract class Gift implements Serializable {
+
+    public static Builder builder() {
+        // Presets all four properties: id 0 and empty name, image and description.
+        return new AutoValue_Gift.Builder()
+                .setId(0)
+                .setName("")
+                .setImage("")
+                .setDescription("");
+    }
+
+    public abstract int getId();
+
+    public abstract String getName();
+
+    public abstract String getImage();
+
+    public abstract String getDescription();
+
+    public abstract static class Builder {
+        public abstract Builder setId(int id);
+
+        public abstract Builder setName(String name);
+
+        public abstract Builder setImage(String image);
+
+        public abstract Builder setDescription(String description);
+
+        public abstract Gift build();
+    }
+}

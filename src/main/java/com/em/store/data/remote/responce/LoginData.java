@@ -1,0 +1,47 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.User;
+
+/**
+ * Login response. userWrapper converts it to the User model.
+ */
+public class LoginData extends Data {
+	private int userid;
+	private long mobile;
+	private String name, avatar, email, device_no, _token;
+	private int islogin;
+	private String phone;
+    private String shareLink;
+    private double money;
+    private boolean get_mask;
+
+	/**
+	 * islogin is always set to 1 in User, whatever the response held. Every String goes through
+	 * notNull, so User gets "" instead of null.
+	 */
+	public User userWrapper() {
+		return User.builder().userid(userid).mobile(mobile).name(notNull(name)).avatar(notNull(avatar)).email(notNull(email))
+				.deviceNo(notNull(device_no)).token(notNull(_token)).islogin(1).money(money).phone(notNull(phone))
+				.shareLink(notNull(shareLink)).getMask(get_mask).build();
+	}
+
+
+	@Override
+	public String toString() {
+		return "LoginData{" +
+				"userid=" + userid +
+				", mobile=" + mobile +
+				", name='" + name + '\'' +
+				", avatar=" + avatar +
+				", email='" + email + '\'' +
+				", device_no='" + device_no + '\'' +
+				", _token='" + _token + '\'' +
+				", islogin=" + islogin +
+				", phone=" + phone +
+                ", shareLink=" + shareLink +
+                ", money=" + money +
+                ", get_mask=" + get_mask +
+				'}';
+	}
+
+}

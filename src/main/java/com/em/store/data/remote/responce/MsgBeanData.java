@@ -1,0 +1,27 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.MsgBean;
+
+public class MsgBeanData extends Data {
+
+    private int count;
+    private int m_id;
+    private String m_title;
+    private String m_content;
+    private int m_to_userid;
+    private String m_mid;
+    private String m_url;
+    private long m_create_time;
+    private String m_type;
+    private String m_model;
+
+    /**
+     * Numbers, including m_create_time as a long, pass through unchanged. Every String goes
+     * through notNull, so MsgBean gets "" for missing text.
+     */
+    public MsgBean msgBeanWrapper() {
+        return MsgBean.builder().count(count).id(m_id).title(notNull(m_title)).content(notNull(m_content))
+                .toUserId(m_to_userid).mid(notNull(m_mid)).url(notNull(m_url))
+                .createTime(m_create_time).type(notNull(m_type)).model(notNull(m_model)).build();
+    }
+}

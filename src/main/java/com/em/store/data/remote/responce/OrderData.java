@@ -1,0 +1,36 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.Order;
+
+/**
+ * Order preview data, which wrapper maps to Order.
+ */
+public class OrderData extends Data {
+
+    private int service_id;
+    private double userMoney;
+    private String service_thumb_cover;
+    private double service_price;
+    private String service_tags;
+    private String service_name;
+    private String goods_name;
+    private int goods_id;
+    private double goods_price;
+    private String goods_tags;
+    private String goods_thumb_cover;
+    private int number_keep;
+    private long goods_order_id;
+
+    /**
+     * Both thumbnail paths are put after the image host prefix, so a missing path becomes the bare
+     * prefix, not "". Numbers, including goods_order_id as a long, pass through unchanged.
+     */
+    public Order wrapper() {
+        return Order.builder().serviceId(service_id).userMoney(userMoney)
+                .serviceThumbCover("https://img.shop.example/"+notNull(service_thumb_cover))
+                .servicePrice(service_price).serviceTags(notNull(service_tags)).serviceName(notNull(service_name))
+                .goodsName(notNull(goods_name)).goodsId(goods_id).goodsPrice(goods_price)
+                .goodsTags(notNull(goods_tags)).goodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover))
+                .numberKeep(number_keep).goodsOrderId(goods_order_id).build();
+    }
+}

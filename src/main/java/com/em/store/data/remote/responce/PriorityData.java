@@ -1,0 +1,41 @@
+package com.em.store.data.remote.responce;
+
+import java.util.Collections;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+public class PriorityData extends Data {
+
+  private List<PriorityListData> list;
+  private String type;
+
+  public List<PriorityListData> getList() {
+    return list;
+  }
+
+  public String getType() {
+    return type;
+  }
+
+  /**
+   * Builds a new list on each call. Each item's own typeStatus is replaced by the response-level
+   * type, so type must be non-null whenever list has items.
+   */
+  public List<Priority> getPriorityList() {
+    if (list == null || list.isEmpty()) return Collections.emptyList();
+
+    return Observable.from(list)
+        .map(new Func1<PriorityListData, Priority>() {
+          @Override public Priority call(PriorityListData priorityListData) {
+            return priorityListData.wrapper()
+                .newBuilder()
+                .typeStatus(type)
+                .build();
+          }
+        }).toList()
+        .toBlocking()
+        .a();
+  }
+}

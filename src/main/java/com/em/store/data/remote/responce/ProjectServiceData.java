@@ -1,0 +1,87 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.OrderSDetail;
+
+/**
+ * Service order detail. projectServiceData() maps it into the OrderSDetail model.
+ */
+public class ProjectServiceData extends Data {
+
+    private String order_id;
+    private String order_no;
+    private long order_time;
+    private int order_curtimes;
+    private int service_id;
+    private String service_name, service_thumb_cover, service_tags;
+    private String pay_type;
+    private int buy_number;
+    private int service_times;
+    private double order_price;
+    private double total_money, account_price, coupon_money;
+    private int goods_id;
+    private String goods_name, goods_thumb_cover, goods_tags;
+    private double goods_price;
+    private double service_price;
+    private String buy_type;
+    private String activity_notice, ex_notice;
+    private String order_status;
+    private boolean refund;
+    private boolean old_goods;
+
+    public OrderSDetail projectServiceData() {
+
+        return OrderSDetail.builder()
+                .order_id(notNull(order_id))
+                .order_no(notNull(order_no))
+                .order_time(order_time)
+                .order_price(order_price)
+                .order_status(notNull(order_status))
+                .order_curtimes(order_curtimes)
+                .buy_number(buy_number)
+                .buy_type(notNull(buy_type))
+                .coupon_money(coupon_money)
+                .account_price(account_price)
+                .service_id(service_id)
+                .pay_type(notNull(pay_type))
+                .service_name(notNull(service_name))
+                .service_times(service_times)
+                .service_thumb_cover("https://img.store.example/" + notNull(service_thumb_cover))
+                .service_price(service_price)
+                .service_tags(notNull(service_tags))
+                .goods_id(goods_id)
+                .goods_name(notNull(goods_name))
+                .goods_thumb_cover("https://img.store.example/" + notNull(goods_thumb_cover))
+                .goods_price(goods_price)
+                .goods_tags(notNull(goods_tags))
+                .refund(refund)
+                .old_goods(old_goods)
+                .ex_notice(notNull(ex_notice))
+                .activity_notice(notNull(activity_notice))
+                .total_money(total_money)
+                .build();
+    }
+
+    /**
+     * Lists order, service, buy and notice fields only. Prices other than service_price and the
+     * boolean flags are left out.
+     */
+    @Override
+    public String toString() {
+        return "ProjectServiceData{" +
+                "order_id=" + order_id +
+                ", order_no='" + order_no + '\'' +
+                ", order_time='" + order_time + '\'' +
+                ", order_status=" + order_status +
+                ", order_curtimes=" + order_curtimes +
+                ", service_id='" + service_id + '\'' +
+                ", service_name='" + service_name + '\'' +
+                ", service_times=" + service_times +
+                ", service_price=" + service_price +
+                ", service_tags=" + service_tags +
+                ", buy_number=" + buy_number +
+                ", buy_type=" + buy_type +
+                ", ex_notice=" + ex_notice +
+                ", activity_notice=" + activity_notice +
+                '}';
+    }
+}

@@ -1,0 +1,23 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.Reply;
+
+/**
+ * Reply entry. replyWrapper() passes content through notNull before building the model.
+ */
+public class ReplyData extends Data {
+
+  private String content;
+  private long time;
+
+  public Reply replyWrapper() {
+    return Reply.builder().content(notNull(content)).time(0L).build();
+  }
+
+  @Override public String toString() {
+    return "ReplyData{" +
+        ", content='" + content + '\'' +
+        ", time='" + time + '\'' +
+        '}';
+  }
+}

@@ -1,0 +1,81 @@
+package com.em.store.data.remote.responce;
+
+import com.em.store.data.model.SOrder;
+import com.em.store.data.model.ShopOrderDetail;
+
+import java.util.Collections;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Detail of a payment order. It reuses the ShopOrderDetail model, with pay_order_id filling
+ * orderId.
+ */
+public class ShopPayOrderDetailData extends Data {
+
+    private String pay_order_id;
+    private String order_time;
+    private String order_no;
+    private String phone;
+    private List<ShopOrderData> goods_order_list;
+    private int coupon_count;
+    private double coupon_money;
+    private double order_coin;
+    private double order_points;
+    private double order_price;
+    private double total_money;
+    private long leave_tiem;
+
+    /**
+     * Strings go through notNull and numbers pass unchanged. The items of goods_order_list are
+     * ShopOrderData, not the item type that ShopPayOrderData uses.
+     */
+    public ShopOrderDetail shopOrderDetail() {
+        return ShopOrderDetail.builder()
+                .orders(getGoodsOrderList())
+                .orderId(notNull(pay_order_id))
+                .orderCoin(order_coin)
+                .orderPoints(order_points)
+                .orderPrice(order_price)
+                .orderNo(notNull(order_no))
+                .orderTime(notNull(order_time))
+                .phone(notNull(phone))
+                .couponMoney(coupon_money)
+                .totalMoney(total_money)
+                .leaveTime(leave_tiem)
+                .build();
+    }
+
+    /**
+     * A null or empty list returns an immutable empty list. Otherwise each entry starts from its
+     * sOrder() result and is rebuilt through toBuilder with standalone set to false.
+     */
+    public List<SOrder> getGoodsOrderList() {
+        if (goods_order_list == null || goods_order_list.isEmpty()) {
+            return Collections.emptyList();
+        }
+        return Observable.from(goods_order_list)
+                .map(new Func1<ShopOrderData, SOrder>() {
+                    @Override
+                    public SOrder call(ShopOrderData shopOrderData) {
+                        // orders shown inside a pay order are not standalone
+                        return shopOrderData.sOrder()
+                                .toBuilder()
+                                .standalone(false)
+                                .build();
+                    }
+                })
+                .toList()
+                .toBlocking()
+                .first();
+    }
+
+    @Override
+    public String toString() {
+        return "ShopPayOrderDetailData{" +
+                "pay_order_id=" + pay_order_id +
+                '}';
+    }
+}

@@ -1,0 +1,42 @@
+package com.em.store.presentation.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.em.store.R;
+import com.em.store.domain.base.BaseRecyclerAdapter;
+import com.em.store.domain.base.OnInnerViewClickListener;
+import com.em.store.presentation.adapter.viewholder.BeauticianViewHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Recycler adapter for beautician rows. The base class reads the click listener through
+ * getClickListener.
+ */
+public class BeauticianAdapter extends BaseRecyclerAdapter {
+
+    private OnInnerViewClickListener listener;
+
+    @Inject
+    public BeauticianAdapter(Context context, LayoutInflater inflater) {
+        super(context, inflater);
+    }
+
+    @Override
+    public BeauticianViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // With a null parent, the root layout params from the item XML are not applied.
+        return new BeauticianViewHolder(inflater.inflate(R.layout.recycler_item_beautify_vertical, null));
+    }
+
+    @Override
+    public OnInnerViewClickListener getClickListener() {
+        return listener;
+    }
+
+    @Override
+    public void setClickListener(OnInnerViewClickListener listener) {
+        this.listener = listener;
+    }
+}

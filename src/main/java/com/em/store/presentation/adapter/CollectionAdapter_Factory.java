@@ -1,0 +1,64 @@
+package com.em.store.presentation.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory whose get() builds a new CollectionAdapter on every call, then runs member
+ * injection on it.
+ */
+public final class CollectionAdapter_Factory
+    implements Factory<CollectionAdapter> {
+
+  @Override
+public  CollectionAdapter get() {
+
+    return newInstance();
+  }
+
+  public CollectionAdapter_Factory(
+      MembersInjector<CollectionAdapter> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider) {
+    // These asserts only run with assertions enabled. Otherwise a null argument is stored and
+    // fails on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert layoutInflaterProvider != null;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+  }
+
+  private final MembersInjector<CollectionAdapter> membersInjector;
+  private final Provider<Context> contextProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  /**
+   * Both providers are read again on each call, so every adapter gets their current values.
+   */
+  public CollectionAdapter newInstance() {
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new CollectionAdapter(
+            contextProvider.get(),
+            layoutInflaterProvider.get()));
+  }
+
+  /**
+   * Static entry point taking the same three dependencies as the constructor.
+   */
+  public static Factory<CollectionAdapter> create(
+      MembersInjector<CollectionAdapter> membersInjector,
+      Provider<Context> contextProvider,
+      Provider<LayoutInflater> layoutInflaterProvider) {
+    return new CollectionAdapter_Factory(
+        membersInjector, contextProvider, layoutInflaterProvider);
+  }
+}

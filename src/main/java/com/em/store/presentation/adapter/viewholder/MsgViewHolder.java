@@ -1,0 +1,87 @@
+package com.em.store.presentation.adapter.viewholder;
+
+import android.annotation.SuppressLint;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.em.store.R;
+import com.em.store.data.model.MsgBean;
+import com.em.store.domain.base.BaseAbsListAdapter;
+import com.em.store.domain.base.BaseAbsListViewHolder;
+import com.em.store.domain.base.OnInnerViewClickListener;
+import com.em.store.presentation.utils.DateUtil;
+
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
+
+/**
+ * Row in a message list. The badge is built once per holder and reused by every bind, since
+ * holders are recycled.
+ */
+public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements View.OnClickListener
+{
+  private OnInnerViewClickListener clickListener8;//item 点击事件
+  @BindView(R.id.img) ImageView img;
+  @BindView(R.id.title) TextView title;
+  @BindView(R.id.content) TextView content;
+  @BindView(R.id.date) TextView date;
+  private Badge badge;
+
+  public MsgViewHolder(View itemView)
+  {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
+    badge = createBadge(img, 0, Gravity.END, 48);
+    // The item listener is set once. The adapter's listener is read again on each bind, so a tap
+    // before the first bind does nothing.
+    itemView.setOnClickListener(this);
+  }
+
+  @SuppressLint("NewApi")
+  @Override
+  public void bind(int position, MsgBean data, BaseAbsListAdapter adapter)
+  {
+    super.bind(position, data, adapter);
+    // Only type "COMMON" gets msg_notification; every other type gets msg_notification2.
+    if (data.getType().equals("COMMON"))
+    {
+      img.setImageResource(R.mipmap.msg_notification);
+    }
+    else
+    {
+      img.setImageResource(R.mipmap.msg_notification2);
+    }
+    clickListener8 = this.adapter.getClickListener();
+    badge.a(data.getNumber());
+    title.setText(data.getTitle());
+    // getTime() is turned into a String before formatting.
+    date.setText(DateUtil.formatDateMinute(data.getTime()+""));
+    content.setText(data.getContent());
+  }
+
+  private Badge createBadge(View target, int number, int gravity, int gravityOffset) {
+    QBadgeView badgeView = new QBadgeView(context);
+    Badge badge = badgeView.a(target);
+    badge.c(gravity | gravityOffset);
+    badge.a(10.0F, true);
+    badge.b(3.0F, true);
+    badge.a(number);
+    badge.b(0xFFFF1835);
+    badge.a(true);
+    badge.a((state, badge1, targetView) -> {});
+    return badge;
+  }
+
+  @Override public void onClick(View v)
+  {
+    if (clickListener8 != null)
+    {
+      clickListener8.onItemClick(v,item,position);
+    }
+  }
+}

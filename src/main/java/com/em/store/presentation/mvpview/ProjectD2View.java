@@ -1,0 +1,11 @@
+package com.em.store.presentation.mvpview;
+
+import com.em.store.domain.base.BaseUiView;
+
+/**
+ * Only adds a text message callback on top of BaseUiView.
+ */
+public interface ProjectD2View extends BaseUiView{
+
+    void showMessage(String res);
+}

@@ -1,0 +1,209 @@
+package com.em.store.presentation.ui.service.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.em.store.R;
+import com.em.store.data.model.Voucher;
+import com.em.store.domain.base.BaseActivity;
+import com.em.store.domain.base.BasePresenter;
+import com.em.store.domain.base.OnInnerViewClickListener;
+import com.em.store.presentation.adapter.GetCouponAdapter;
+import com.em.store.presentation.di.component.ActivityComponent;
+import com.em.store.presentation.mvpview.shop.GetCouponView;
+import com.em.store.presentation.presenter.GetCouponPresenter;
+import com.em.store.presentation.ui.helper.LoadMoreHelper;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import javax.inject.Inject;
+
+/**
+ * Lists vouchers for a service with pull-to-refresh, paging and a retry layout. Tapping an unused
+ * voucher receives it.
+ */
+public class GetCouponActivity extends BaseActivity implements GetCouponView {
+    @Inject
+    GetCouponPresenter couponPresenter;
+    @Inject
+    GetCouponAdapter couponAdapter;
+    @Inject
+    LoadMoreHelper loadMoreHelper;
+
+    @BindView(R.id.lv_coupon)
+    ListView listView;
+    @BindView(R.id.ptr_refresh)
+    PtrClassicFrameLayout ptrRefresh;
+    @BindView(R.id.tv_emp)
+    TextView tvEmp;
+    @BindView(R.id.refresh_ly)
+    LinearLayout refreshLy;
+    private int sid;
+    /**
+     * Chooses between the first-load layouts and the retry layout in toggleViews.
+     */
+    private boolean firstLoad = true;
+
+    @Override
+    public Object getListAdapter() {
+        return initLoadingDialog();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must be requested before setContentView, so it comes right after super.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // A missing "sid" gives 0, which is still sent to the presenter.
+        sid = getIntent().getIntExtra("sid", 0);
+        setContentView(R.layout.activity_get_coupon);
+        ButterKnife.bind(this);
+        initComponent();
+        // Runs after initComponent so the refresh handler and load-more helper exist when the
+        // first page arrives.
+        couponPresenter.reloadPage(sid);
+    }
+
+    private void initComponent() {
+        ptrRefresh.setLastUpdateTimeRelateObject(this);
+        ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                couponPresenter.refresh();
+            }
+
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content,
+                                             View header) {
+                // Pull to refresh is allowed only when the list can be pulled down from its top.
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, listView, header);
+            }
+        });
+        loadMoreHelper.init(listView, inflater);
+        loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                couponPresenter.loadMore();
+            }
+        });
+        couponPresenter.setLoadMoreHelper(loadMoreHelper);
+        listView.setAdapter(couponAdapter);
+        couponAdapter.setClickListener(new OnInnerViewClickListener<Voucher>() {
+            @Override
+            public void onItemClick(View v, Voucher voucher, int position) {
+                // Taps on used vouchers are ignored. Others are received by their count with this
+                // sid.
+                if (!voucher.isUsed()) {
+                    couponPresenter.receiveCoupon(sid, voucher.getCount());
+                }
+            }
+        });
+    }
+
+    @OnClick({R.id.cp_rl, R.id.delete_img, R.id.tv_reloading, R.id.cp_ly})
+    public void onClick(View view) {
+        // A tap on cp_ly matches no case and does nothing.
+        switch (view.getId()) {
+            // cp_rl and delete_img both close the screen.
+            case R.id.cp_rl:
+                finish();
+                break;
+            case R.id.delete_img:
+                finish();
+                break;
+            case R.id.tv_reloading:
+                couponPresenter.reloadPage(sid);
+                break;
+        }
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return couponPresenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    public GetCouponAdapter initLoadingDialog() {
+        return couponAdapter;
+    }
+
+    @Override
+    protected void injectComponent(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+
+    @Override
+    public void showToast(String msg) {
+        // Every toast is treated as an error and can switch to the empty or retry layout.
+        super.showToast(msg);
+        toggleViews(true, msg);
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void toggleViews(boolean hasError, CharSequence errorMsg) {
+        // On first load the retry layout is hidden, and an error shows the empty text, otherwise
+        // the list. Later calls show only the retry layout and set firstLoad back to true, so the
+        // next call takes this branch.
+        if (firstLoad) {
+            refreshLy.setVisibility(View.GONE);
+            if (hasError) {
+                tvEmp.setVisibility(View.VISIBLE);
+                ptrRefresh.setVisibility(View.GONE);
+            } else {
+                tvEmp.setVisibility(View.GONE);
+                ptrRefresh.setVisibility(View.VISIBLE);
+            }
+        } else {
+            tvEmp.setVisibility(View.GONE);
+            ptrRefresh.setVisibility(View.GONE);
+            refreshLy.setVisibility(View.VISIBLE);
+            firstLoad = true;
+        }
+    }
+
+    @Override
+    public void setFirstLoad(boolean firstLoad) {
+        // Also resets the layout to the list with no error.
+        this.firstLoad = firstLoad;
+        toggleViews(false, "");
+    }
+
+    @Override
+    public void onRetry() {
+        couponPresenter.refresh();
+    }
+
+    @Override
+    public void showEmptyView() {
+        toggleViews(false, "");
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // A later page finishes the load-more footer, and the first page ends pull-to-refresh
+        // instead. ptrRefresh is null-checked in case unbind has cleared it.
+        if (couponPresenter.isNotFirstPage()) {
+            loadMoreHelper.finishLoadMore();
+        } else {
+            if (ptrRefresh != null) ptrRefresh.c();
+        }
+    }
+}
