@@ -135,7 +135,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             long timeStamp = System.currentTimeMillis();
             // The millisecond stamp after the date keeps two crashes on the same day in separate
             // files.
-            String fileName = "crash-" + DateUtil.getCurrentDate() + "-" + timeStamp + ".log";
+            String fileName = "crash-" + DateUtil.formatDate("yyyy-MM-dd", timeStamp) + "-" + timeStamp + ".log";
             SDCardUtil.saveFile(logPath, fileName, sb.toString());
             return fileName;
         } catch (Exception e) {

@@ -70,8 +70,8 @@ public class EMApplication extends MultiDexApplication {
         BaseRepository.setCurrentUser(new LoginUtil(this).getUser());
 
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
-        MobclickAgent.a(true);
-        MobclickAgent.b(true);
+        MobclickAgent.setDebugMode(true);
+        MobclickAgent.enableEncrypt(true);
 
         DataCenter.loadAsync();
 
@@ -121,8 +121,8 @@ public class EMApplication extends MultiDexApplication {
 
     private void initComponent() {
         applicationComponent = DaggerApplicationComponent.builder()
-                .applicationModule(new ApplicationModule(this))
-                .networkModule(new NetworkModule())
+                .setApplicationModule(new ApplicationModule(this))
+                .setNetworkModule(new NetworkModule())
                 .build();
     }
 

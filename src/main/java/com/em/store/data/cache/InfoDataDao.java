@@ -79,7 +79,7 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
         // Every primitive field gets NOT NULL, and only the String fields may hold NULL. "_id"
         // declared INTEGER PRIMARY KEY becomes SQLite's row id, so the row id reported for an
         // insert is this key.
-        db.a("CREATE TABLE " + constraint + "\"INFO_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"INFO_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: userid
                 "\"MARK\" INTEGER NOT NULL ," + // 1: mark
                 "\"COUPON_NUM\" INTEGER NOT NULL ," + // 2: couponNum
@@ -116,7 +116,7 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, SQLite reports an error when the table does not exist.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"INFO_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -125,76 +125,76 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
      * the SQLiteStatement variant below.
      */
     @Override
-    protected final void a(DatabaseStatement stmt, InfoData entity) {
-        stmt.c();
-        stmt.a(1, entity.getUserid());
-        stmt.a(2, entity.getMark());
-        stmt.a(3, entity.getCouponNum());
-        stmt.a(4, entity.getServiceNum());
-        stmt.a(5, entity.getBookingNum());
-        stmt.a(6, entity.getMoney());
-        stmt.a(7, entity.getCharge());
-        stmt.a(8, entity.getPassword_pay() ? 1L: 0L);
-        stmt.a(9, entity.getMobile());
+    protected final void bindValues(DatabaseStatement stmt, InfoData entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getUserid());
+        stmt.bindLong(2, entity.getMark());
+        stmt.bindLong(3, entity.getCouponNum());
+        stmt.bindLong(4, entity.getServiceNum());
+        stmt.bindLong(5, entity.getBookingNum());
+        stmt.bindDouble(6, entity.getMoney());
+        stmt.bindDouble(7, entity.getCharge());
+        stmt.bindLong(8, entity.getPassword_pay() ? 1L: 0L);
+        stmt.bindLong(9, entity.getMobile());
  
         String name = entity.getName();
         // Only a non-null name is passed. An empty string is not null, so it is stored as '' and
         // read back as "" rather than null.
         if (name != null) {
-            stmt.a(10, name);
+            stmt.bindString(10, name);
         }
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.a(11, avatar);
+            stmt.bindString(11, avatar);
         }
  
         String email = entity.getEmail();
         if (email != null) {
-            stmt.a(12, email);
+            stmt.bindString(12, email);
         }
-        stmt.a(13, entity.getIslogin());
+        stmt.bindLong(13, entity.getIslogin());
  
         String device_no = entity.getDevice_no();
         if (device_no != null) {
-            stmt.a(14, device_no);
+            stmt.bindString(14, device_no);
         }
  
         String _token = entity.get_token();
         if (_token != null) {
-            stmt.a(15, _token);
+            stmt.bindString(15, _token);
         }
  
         String phone = entity.getPhone();
         if (phone != null) {
-            stmt.a(16, phone);
+            stmt.bindString(16, phone);
         }
  
         String shareLink = entity.getShareLink();
         if (shareLink != null) {
-            stmt.a(17, shareLink);
+            stmt.bindString(17, shareLink);
         }
  
         String shareGift = entity.getShareGift();
         if (shareGift != null) {
-            stmt.a(18, shareGift);
+            stmt.bindString(18, shareGift);
         }
  
         String shareImg = entity.getShareImg();
         if (shareImg != null) {
-            stmt.a(19, shareImg);
+            stmt.bindString(19, shareImg);
         }
-        stmt.a(20, entity.getOrder_bookingNum());
-        stmt.a(21, entity.getOrder_commonNum());
-        stmt.a(22, entity.getOrder_refuseNum());
-        stmt.a(23, entity.getBooking_feeNum());
-        stmt.a(24, entity.getBooking_commonNum());
-        stmt.a(25, entity.getBooking_refuseNum());
-        stmt.a(26, entity.getOrder_maskNum());
-        stmt.a(27, entity.getOrder_unpaidNum());
-        stmt.a(28, entity.getCart_num());
-        stmt.a(29, entity.getShop_order_num());
-        stmt.a(30, entity.getPoints());
+        stmt.bindLong(20, entity.getOrder_bookingNum());
+        stmt.bindLong(21, entity.getOrder_commonNum());
+        stmt.bindLong(22, entity.getOrder_refuseNum());
+        stmt.bindLong(23, entity.getBooking_feeNum());
+        stmt.bindLong(24, entity.getBooking_commonNum());
+        stmt.bindLong(25, entity.getBooking_refuseNum());
+        stmt.bindLong(26, entity.getOrder_maskNum());
+        stmt.bindLong(27, entity.getOrder_unpaidNum());
+        stmt.bindLong(28, entity.getCart_num());
+        stmt.bindLong(29, entity.getShop_order_num());
+        stmt.bindDouble(30, entity.getPoints());
     }
 
     /**
@@ -202,7 +202,7 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
      * bindLong.
      */
     @Override
-    protected final void a(SQLiteStatement stmt, InfoData entity) {
+    protected final void bindValues(SQLiteStatement stmt, InfoData entity) {
         // Resets every parameter to NULL. A null string skipped below is then written as NULL
         // instead of keeping a value bound for an earlier entity on a reused statement.
         stmt.clearBindings();
@@ -276,7 +276,7 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
 
     /** Reads the primary key from the cursor row. */
     @Override
-    public Long c(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is the first column of this entity's block. With offset 3 the key is read from
         // column 3 and points from column 32.
         return cursor.getLong(offset + 0);
@@ -284,7 +284,7 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
 
     /** Builds an entity from the cursor row. */
     @Override
-    public InfoData d(Cursor cursor, int offset) {
+    public InfoData readEntity(Cursor cursor, int offset) {
         // Arguments follow the constructor's parameter order, which matches the column order. Text
         // columns are checked with isNull so that a stored NULL yields null. Numeric columns are
         // read without a check and rely on the NOT NULL schema.
@@ -322,10 +322,44 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, InfoData entity, int offset) {
+        entity.setUserid(cursor.getLong(offset + 0));
+        entity.setMark(cursor.getInt(offset + 1));
+        entity.setCouponNum(cursor.getInt(offset + 2));
+        entity.setServiceNum(cursor.getInt(offset + 3));
+        entity.setBookingNum(cursor.getInt(offset + 4));
+        entity.setMoney(cursor.getDouble(offset + 5));
+        entity.setCharge(cursor.getDouble(offset + 6));
+        entity.setPassword_pay(cursor.getShort(offset + 7) != 0);
+        entity.setMobile(cursor.getLong(offset + 8));
+        entity.setName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setAvatar(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setEmail(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setIslogin(cursor.getInt(offset + 12));
+        entity.setDevice_no(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.set_token(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setPhone(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setShareLink(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setShareGift(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setShareImg(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setOrder_bookingNum(cursor.getInt(offset + 19));
+        entity.setOrder_commonNum(cursor.getInt(offset + 20));
+        entity.setOrder_refuseNum(cursor.getInt(offset + 21));
+        entity.setBooking_feeNum(cursor.getInt(offset + 22));
+        entity.setBooking_commonNum(cursor.getInt(offset + 23));
+        entity.setBooking_refuseNum(cursor.getInt(offset + 24));
+        entity.setOrder_maskNum(cursor.getInt(offset + 25));
+        entity.setOrder_unpaidNum(cursor.getInt(offset + 26));
+        entity.setCart_num(cursor.getInt(offset + 27));
+        entity.setShop_order_num(cursor.getInt(offset + 28));
+        entity.setPoints(cursor.getDouble(offset + 29));
+     }
     
     /** Stores the row id of an inserted entity as its key. */
     @Override
-    protected final Long a(InfoData entity, long rowId) {
+    protected final Long updateKeyAfterInsert(InfoData entity, long rowId) {
         // _id is the row id and is bound from getUserid(), so rowId equals the value the entity
         // already carried. Writing it back keeps the entity and the row in agreement.
         entity.setUserid(rowId);
@@ -333,7 +367,21 @@ public class InfoDataDao extends AbstractDao<InfoData, Long> {
     }    
 
     @Override
-    protected final boolean a() {
+    public Long getKey(InfoData entity) {
+        if(entity != null) {
+            return entity.getUserid();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(InfoData entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
 
         return true;
     }

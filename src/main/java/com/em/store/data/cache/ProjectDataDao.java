@@ -56,7 +56,7 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only NAME, COVER, TAGS, STATUS and THUMB_COVER may be NULL. "_id" as INTEGER PRIMARY KEY
         // is the SQLite row id.
-        db.a("CREATE TABLE " + constraint + "\"PROJECT_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PROJECT_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: ID
                 "\"NAME\" TEXT," + // 1: name
                 "\"PRICE\" REAL NOT NULL ," + // 2: price
@@ -76,7 +76,7 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PROJECT_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -84,47 +84,47 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
      * Keep this in step with the SQLiteStatement variant.
      */
     @Override
-    protected final void a(DatabaseStatement stmt, ProjectData entity) {
-        stmt.c();
-        stmt.a(1, entity.getID());
+    protected final void bindValues(DatabaseStatement stmt, ProjectData entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getID());
  
         String name = entity.getName();
         // A null name is not passed, while an empty string is stored as ''.
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
-        stmt.a(3, entity.getPrice());
-        stmt.a(4, entity.getPrice_market());
+        stmt.bindDouble(3, entity.getPrice());
+        stmt.bindDouble(4, entity.getPrice_market());
  
         String cover = entity.getCover();
         if (cover != null) {
-            stmt.a(5, cover);
+            stmt.bindString(5, cover);
         }
  
         String tags = entity.getTags();
         if (tags != null) {
-            stmt.a(6, tags);
+            stmt.bindString(6, tags);
         }
-        stmt.a(7, entity.getIsmark());
-        stmt.a(8, entity.getTimes());
+        stmt.bindLong(7, entity.getIsmark());
+        stmt.bindLong(8, entity.getTimes());
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.a(9, status);
+            stmt.bindString(9, status);
         }
-        stmt.a(10, entity.getCurtimes());
-        stmt.a(11, entity.getNumber());
-        stmt.a(12, entity.getMark_num());
-        stmt.a(13, entity.getSales());
+        stmt.bindLong(10, entity.getCurtimes());
+        stmt.bindLong(11, entity.getNumber());
+        stmt.bindLong(12, entity.getMark_num());
+        stmt.bindLong(13, entity.getSales());
  
         String thumb_cover = entity.getThumb_cover();
         if (thumb_cover != null) {
-            stmt.a(14, thumb_cover);
+            stmt.bindString(14, thumb_cover);
         }
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, ProjectData entity) {
+    protected final void bindValues(SQLiteStatement stmt, ProjectData entity) {
         // Resets all parameters to NULL so that a skipped null string does not inherit an earlier
         // entity's value.
         stmt.clearBindings();
@@ -166,14 +166,14 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
 
     /** Reads the primary key from the cursor row. */
     @Override
-    public Long c(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // With offset 2 the key comes from column 2 and thumb_cover from column 15.
         return cursor.getLong(offset + 0);
     }    
 
     /** Builds an entity from the cursor row. */
     @Override
-    public ProjectData d(Cursor cursor, int offset) {
+    public ProjectData readEntity(Cursor cursor, int offset) {
         // String columns map NULL to null through isNull. Prices and counters are read unchecked
         // and rely on NOT NULL.
         ProjectData entity = new ProjectData( //
@@ -194,10 +194,28 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, ProjectData entity, int offset) {
+        entity.setID(cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setPrice(cursor.getDouble(offset + 2));
+        entity.setPrice_market(cursor.getDouble(offset + 3));
+        entity.setCover(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTags(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setIsmark(cursor.getInt(offset + 6));
+        entity.setTimes(cursor.getInt(offset + 7));
+        entity.setStatus(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setCurtimes(cursor.getInt(offset + 9));
+        entity.setNumber(cursor.getInt(offset + 10));
+        entity.setMark_num(cursor.getInt(offset + 11));
+        entity.setSales(cursor.getInt(offset + 12));
+        entity.setThumb_cover(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+     }
     
     /** Stores the row id of an inserted entity as its key. */
     @Override
-    protected final Long a(ProjectData entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ProjectData entity, long rowId) {
         // The key is bound from getID(), so the row id equals it, and writing it back keeps entity
         // and row in step.
         entity.setID(rowId);
@@ -205,7 +223,21 @@ public class ProjectDataDao extends AbstractDao<ProjectData, Long> {
     }    
 
     @Override
-    protected final boolean a() {
+    public Long getKey(ProjectData entity) {
+        if(entity != null) {
+            return entity.getID();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(ProjectData entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
 
         return true;
     }

@@ -53,7 +53,7 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only NAME, COVER and TAGS may be NULL. "_id" as INTEGER PRIMARY KEY is the SQLite row
         // id.
-        db.a("CREATE TABLE " + constraint + "\"PROJECT_LIST_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PROJECT_LIST_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: ID
                 "\"NAME\" TEXT," + // 1: name
                 "\"PRICE\" REAL NOT NULL ," + // 2: price
@@ -70,7 +70,7 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PROJECT_LIST_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -78,36 +78,36 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
      * this in step with the SQLiteStatement variant.
      */
     @Override
-    protected final void a(DatabaseStatement stmt, ProjectListData entity) {
-        stmt.c();
-        stmt.a(1, entity.getID());
+    protected final void bindValues(DatabaseStatement stmt, ProjectListData entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getID());
  
         String name = entity.getName();
         // A null name is not passed, while an empty string is stored as ''.
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
-        stmt.a(3, entity.getPrice());
-        stmt.a(4, entity.getPrice_market());
+        stmt.bindDouble(3, entity.getPrice());
+        stmt.bindDouble(4, entity.getPrice_market());
  
         String cover = entity.getCover();
         if (cover != null) {
-            stmt.a(5, cover);
+            stmt.bindString(5, cover);
         }
-        stmt.a(6, entity.getNumber());
+        stmt.bindLong(6, entity.getNumber());
  
         String tags = entity.getTags();
         if (tags != null) {
-            stmt.a(7, tags);
+            stmt.bindString(7, tags);
         }
-        stmt.a(8, entity.getIsmark());
-        stmt.a(9, entity.getSales());
-        stmt.a(10, entity.getMark_num());
-        stmt.a(11, entity.getBack_open());
+        stmt.bindLong(8, entity.getIsmark());
+        stmt.bindLong(9, entity.getSales());
+        stmt.bindLong(10, entity.getMark_num());
+        stmt.bindLong(11, entity.getBack_open());
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, ProjectListData entity) {
+    protected final void bindValues(SQLiteStatement stmt, ProjectListData entity) {
         // Resets all parameters to NULL so that a skipped null string does not inherit an earlier
         // entity's value.
         stmt.clearBindings();
@@ -138,14 +138,14 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
 
     /** Reads the primary key from the cursor row. */
     @Override
-    public Long c(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // With offset 4 the key comes from column 4 and back_open from column 14.
         return cursor.getLong(offset + 0);
     }    
 
     /** Builds an entity from the cursor row. */
     @Override
-    public ProjectListData d(Cursor cursor, int offset) {
+    public ProjectListData readEntity(Cursor cursor, int offset) {
         // String columns map NULL to null through isNull. Numeric columns are read unchecked and
         // rely on NOT NULL.
         ProjectListData entity = new ProjectListData( //
@@ -163,10 +163,25 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, ProjectListData entity, int offset) {
+        entity.setID(cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setPrice(cursor.getDouble(offset + 2));
+        entity.setPrice_market(cursor.getDouble(offset + 3));
+        entity.setCover(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setNumber(cursor.getInt(offset + 5));
+        entity.setTags(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setIsmark(cursor.getInt(offset + 7));
+        entity.setSales(cursor.getInt(offset + 8));
+        entity.setMark_num(cursor.getInt(offset + 9));
+        entity.setBack_open(cursor.getInt(offset + 10));
+     }
     
     /** Stores the row id of an inserted entity as its key. */
     @Override
-    protected final Long a(ProjectListData entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ProjectListData entity, long rowId) {
         // The key is bound from getID(), so the row id equals it, and writing it back keeps entity
         // and row in step.
         entity.setID(rowId);
@@ -174,7 +189,21 @@ public class ProjectListDataDao extends AbstractDao<ProjectListData, Long> {
     }    
 
     @Override
-    protected final boolean a() {
+    public Long getKey(ProjectListData entity) {
+        if(entity != null) {
+            return entity.getID();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(ProjectListData entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
 
         return true;
     }

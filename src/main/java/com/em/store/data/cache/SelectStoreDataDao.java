@@ -263,6 +263,29 @@ public class SelectStoreDataDao extends AbstractDao<SelectStoreData, Long> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, SelectStoreData entity, int offset) {
+        entity.setID(cursor.getLong(offset + 0));
+        entity.setDistance(cursor.getDouble(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setCover(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setBase_address(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setImages(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setLogo(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setBase_desc(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setTags(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setBase_contact(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setService_time(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setMark(cursor.getInt(offset + 11));
+        entity.setBooking_num(cursor.getInt(offset + 12));
+        entity.setIsMark(cursor.getShort(offset + 13) != 0);
+        entity.setComment_counts(cursor.getInt(offset + 14));
+        entity.setBeautician_count(cursor.getInt(offset + 15));
+        entity.setLat(cursor.getDouble(offset + 16));
+        entity.setLng(cursor.getDouble(offset + 17));
+        entity.setLast_store(cursor.getShort(offset + 18) != 0);
+     }
     
     @Override
     protected final Long updateKeyAfterInsert(SelectStoreData entity, long rowId) {
@@ -270,6 +293,20 @@ public class SelectStoreDataDao extends AbstractDao<SelectStoreData, Long> {
         // id.
         entity.setID(rowId);
         return rowId;
+    }
+
+    @Override
+    public Long getKey(SelectStoreData entity) {
+        if(entity != null) {
+            return entity.getID();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(SelectStoreData entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
     }
 
     @Override    

@@ -192,6 +192,24 @@ public class ServiceDataDao extends AbstractDao<ServiceData, Long> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, ServiceData entity, int offset) {
+        entity.setID(cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setPrice(cursor.getDouble(offset + 2));
+        entity.setPrice_market(cursor.getDouble(offset + 3));
+        entity.setCover(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTags(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setIsmark(cursor.getInt(offset + 6));
+        entity.setTimes(cursor.getInt(offset + 7));
+        entity.setStatus(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setCurtimes(cursor.getInt(offset + 9));
+        entity.setNumber(cursor.getInt(offset + 10));
+        entity.setMark_num(cursor.getInt(offset + 11));
+        entity.setSales(cursor.getInt(offset + 12));
+        entity.setBack_open(cursor.getInt(offset + 13));
+     }
     
     @Override
     protected final Long updateKeyAfterInsert(ServiceData entity, long rowId) {
@@ -199,6 +217,20 @@ public class ServiceDataDao extends AbstractDao<ServiceData, Long> {
         // id.
         entity.setID(rowId);
         return rowId;
+    }
+
+    @Override
+    public Long getKey(ServiceData entity) {
+        if(entity != null) {
+            return entity.getID();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(ServiceData entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
     }
 
     @Override    

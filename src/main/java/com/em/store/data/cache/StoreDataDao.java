@@ -144,6 +144,16 @@ public class StoreDataDao extends AbstractDao<StoreData, Void> {
         );
         return entity;
     }
+     
+    @Override
+    public void readEntity(Cursor cursor, StoreData entity, int offset) {
+        entity.setID(cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setCover(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setBase_address(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setLogo(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setBooking_num(cursor.getInt(offset + 5));
+     }
 
     /**
      * The rowid is discarded because the entity has no key field to receive it.
@@ -151,6 +161,17 @@ public class StoreDataDao extends AbstractDao<StoreData, Void> {
     @Override
     protected final Void updateKeyAfterInsert(StoreData entity, long rowId) {
         return null;
+    }
+
+    @Override
+    public Void getKey(StoreData entity) {
+        return null;
+    }
+
+    @Override
+    public boolean hasKey(StoreData entity) {
+        // No key column, so no entity counts as stored.
+        return false;
     }
 
     @Override

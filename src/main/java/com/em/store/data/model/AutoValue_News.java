@@ -63,6 +63,7 @@ final class AutoValue_News extends News {
   private final boolean isExpanded;
 
   private final boolean isTheme;
+  private final boolean anonymous;
 
   private AutoValue_News(
       String n_id,
@@ -91,7 +92,8 @@ final class AutoValue_News extends News {
       int is_collect,
       boolean isShowCheckAll,
       boolean isExpanded,
-      boolean isTheme) {
+      boolean isTheme,
+      boolean anonymous) {
     // Each reference argument is rejected with a NullPointerException naming the property.
     // Primitive arguments need no check. Through build() these checks never fire, because build()
     // has already rejected nulls.
@@ -173,6 +175,7 @@ final class AutoValue_News extends News {
     this.isShowCheckAll = isShowCheckAll;
     this.isExpanded = isExpanded;
     this.isTheme = isTheme;
+    this.anonymous = anonymous;
   }
 
   @Override
@@ -311,6 +314,11 @@ final class AutoValue_News extends News {
   }
 
   @Override
+  public boolean isAnonymous() {
+    return anonymous;
+  }
+
+  @Override
   public String toString() {
     // Prints every property in full, including n_content, so the string grows with the content
     // length.
@@ -342,7 +350,7 @@ final class AutoValue_News extends News {
         + "isShowCheckAll=" + isShowCheckAll + ", "
         + "isExpanded=" + isExpanded + ", "
         + "isTheme=" + isTheme
-        + "}";
+        + ", anonymous=" + anonymous + "}";
   }
 
   @Override
@@ -380,7 +388,8 @@ final class AutoValue_News extends News {
            && (this.is_collect == that.getIsCollect())
            && (this.isShowCheckAll == that.isShowCheckAll())
            && (this.isExpanded == that.isExpanded())
-           && (this.isTheme == that.isTheme());
+           && (this.isTheme == that.isTheme())
+           && (this.anonymous == that.isAnonymous());
     }
     return false;
   }
@@ -450,6 +459,8 @@ final class AutoValue_News extends News {
     h ^= isExpanded ? 1231 : 1237;
     h *= 1000003;
     h ^= isTheme ? 1231 : 1237;
+    h *= 1000003;
+    h ^= anonymous ? 1231 : 1237;
     return h;
   }
 
@@ -494,6 +505,7 @@ final class AutoValue_News extends News {
     private Boolean showCheckAll;
     private Boolean expanded;
     private Boolean theme;
+    private Boolean anonymous;
     Builder() {
     }
     /**
@@ -529,6 +541,7 @@ final class AutoValue_News extends News {
       this.showCheckAll = source.isShowCheckAll();
       this.expanded = source.isExpanded();
       this.theme = source.isTheme();
+      this.anonymous = source.isAnonymous();
     }
     @Override
     public News.Builder setId(String id) {
@@ -666,6 +679,11 @@ final class AutoValue_News extends News {
       return this;
     }
     @Override
+    public News.Builder setAnonymous(boolean anonymous) {
+      this.anonymous = anonymous;
+      return this;
+    }
+    @Override
     public News build() {
       // Gathers every unset property before failing, so one exception lists them all. The names
       // are the field names, not the setter names. Example: if only title and theme are unset, the
@@ -752,6 +770,9 @@ final class AutoValue_News extends News {
       if (this.theme == null) {
         missing += " isTheme";
       }
+      if (this.anonymous == null) {
+        missing += " anonymous";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -784,7 +805,8 @@ final class AutoValue_News extends News {
           this.isCollect,
           this.showCheckAll,
           this.expanded,
-          this.theme);
+          this.theme,
+          this.anonymous);
     }
   }
 

@@ -40,6 +40,7 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
     private final String ex_notice;
     private final String activity_notice;
     private final double total_money;
+    private final boolean fullPayment;
 
     /**
      * Each String argument is checked in the order declared and the first null throws a
@@ -79,7 +80,8 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
             String payType,
             String ex_notice,
             String activity_notice,
-            double total_money) {
+            double total_money,
+            boolean fullPayment) {
         if (st_id == null) {
             throw new NullPointerException("Null st_id");
         }
@@ -169,6 +171,7 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
         }
         this.activity_notice = activity_notice;
         this.total_money = total_money;
+        this.fullPayment = fullPayment;
     }
 
     /**
@@ -344,6 +347,11 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
      * those values out as they are.
      */
     @Override
+    public boolean isFullPayment() {
+        return fullPayment;
+    }
+
+    @Override
     public String toString() {
         return "OrderSDetail{"
                 + "st_id=" + st_id + ", "
@@ -379,7 +387,7 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
                 + "ex_notice=" + ex_notice + ", "
                 + "activity_notice=" + activity_notice + ", "
                 + "total_money=" + total_money
-                + "}";
+                + ", fullPayment=" + fullPayment + "}";
     }
 
     @Override
@@ -428,7 +436,8 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
                     && (this.payType.equals(that.getPayType()))
                     && (this.ex_notice.equals(that.getExNotice()))
                     && (this.activity_notice.equals(that.getActivityNotice()))
-                    && (Double.doubleToLongBits(this.total_money) == Double.doubleToLongBits(that.getTotalMoney()));
+                    && (Double.doubleToLongBits(this.total_money) == Double.doubleToLongBits(that.getTotalMoney()))
+                    && (this.fullPayment == that.isFullPayment());
         }
         // Also reached for null, since null is not an instance of OrderSDetail.
         return false;
@@ -514,6 +523,8 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
         h$ ^= activity_notice.hashCode();
         h$ *= 1000003;
         h$ ^= (Double.doubleToLongBits(total_money) >>> 32) ^ Double.doubleToLongBits(total_money);
+        h$ *= 1000003;
+        h$ ^= fullPayment ? 1231 : 1237;
         return h$;
     }
 
@@ -556,6 +567,7 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
         private String exNotice;
         private String activityNotice;
         private Double totalMoney;
+        private Boolean fullPayment;
 
         /**
          * A null String is stored without complaint. It counts as unset and is only reported when
@@ -762,6 +774,11 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
         }
 
         @Override
+        public OrderSDetail.Builder setFullPayment(boolean fullPayment) {
+            this.fullPayment = fullPayment;
+            return this;
+        }
+        @Override
         public OrderSDetail build() {
             // Checks every property before failing, so one exception names all the gaps. For
             // example, if only st_id and refund were never set, the message is "Missing required
@@ -869,6 +886,9 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
             // Because a null String counts as missing here, build reports it as an
             // IllegalStateException. The constructor's NullPointerException cannot be reached
             // through this path.
+            if (this.fullPayment == null) {
+                missing += " fullPayment";
+            }
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
@@ -909,7 +929,8 @@ final class AutoValue_OrderSDetail extends OrderSDetail {
                     this.payType,
                     this.exNotice,
                     this.activityNotice,
-                    this.totalMoney);
+                    this.totalMoney,
+                    this.fullPayment);
         }
     }
 

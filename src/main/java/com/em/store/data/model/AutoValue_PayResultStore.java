@@ -14,6 +14,8 @@ final class AutoValue_PayResultStore extends PayResultStore {
   private final double lat;
   private final double lng;
   private final int booking_num;
+  private final String phone;
+  private final double distance;
 
   private AutoValue_PayResultStore(
       long ID,
@@ -23,7 +25,9 @@ final class AutoValue_PayResultStore extends PayResultStore {
       String base_address,
       double lat,
       double lng,
-      int booking_num) {
+      int booking_num,
+      String phone,
+      double distance) {
     // Only the reference properties need checks, since primitives cannot be null. These checks
     // ensure no getter returns null, which equals and hashCode rely on when they call methods on
     // the fields without testing first.
@@ -47,6 +51,11 @@ final class AutoValue_PayResultStore extends PayResultStore {
     this.lat = lat;
     this.lng = lng;
     this.booking_num = booking_num;
+    if (phone == null) {
+      throw new NullPointerException("Null phone");
+    }
+    this.phone = phone;
+    this.distance = distance;
   }
 
   @Override
@@ -90,6 +99,16 @@ final class AutoValue_PayResultStore extends PayResultStore {
   }
 
   @Override
+  public String getPhone() {
+    return phone;
+  }
+
+  @Override
+  public double getDistance() {
+    return distance;
+  }
+
+  @Override
   public String toString() {
     return "PayResultStore{"
          + "ID=" + ID + ", "
@@ -100,7 +119,7 @@ final class AutoValue_PayResultStore extends PayResultStore {
          + "lat=" + lat + ", "
          + "lng=" + lng + ", "
          + "booking_num=" + booking_num
-        + "}";
+        + ", phone=" + phone + ", distance=" + distance + "}";
   }
 
   @Override
@@ -119,7 +138,9 @@ final class AutoValue_PayResultStore extends PayResultStore {
            && (this.base_address.equals(that.getBase_address()))
            && (Double.doubleToLongBits(this.lat) == Double.doubleToLongBits(that.getLat()))
            && (Double.doubleToLongBits(this.lng) == Double.doubleToLongBits(that.getLng()))
-           && (this.booking_num == that.getBooking_num());
+           && (this.booking_num == that.getBooking_num())
+           && (this.phone.equals(that.getPhone()))
+           && (Double.doubleToLongBits(this.distance) == Double.doubleToLongBits(that.getDistance()));
     }
     return false;
   }
@@ -148,6 +169,10 @@ final class AutoValue_PayResultStore extends PayResultStore {
     h ^= (Double.doubleToLongBits(lng) >>> 32) ^ Double.doubleToLongBits(lng);
     h *= 1000003;
     h ^= booking_num;
+    h *= 1000003;
+    h ^= phone.hashCode();
+    h *= 1000003;
+    h ^= (int) ((Double.doubleToLongBits(distance) >>> 32) ^ Double.doubleToLongBits(distance));
     return h;
   }
 
@@ -164,6 +189,8 @@ final class AutoValue_PayResultStore extends PayResultStore {
     private Double lat;
     private Double lng;
     private Integer booking_num;
+    private String phone;
+    private Double distance;
     Builder() {
     }
     @Override
@@ -207,6 +234,16 @@ final class AutoValue_PayResultStore extends PayResultStore {
       return this;
     }
     @Override
+    public PayResultStore.Builder setPhone(String phone) {
+      this.phone = phone;
+      return this;
+    }
+    @Override
+    public PayResultStore.Builder setDistance(double distance) {
+      this.distance = distance;
+      return this;
+    }
+    @Override
     public PayResultStore build() {
       // Every unset property is collected before throwing, each with a leading space. For example,
       // if name and lat are unset, the message is "Missing required properties: name lat".
@@ -235,6 +272,12 @@ final class AutoValue_PayResultStore extends PayResultStore {
       if (this.booking_num == null) {
         missing += " booking_num";
       }
+      if (this.phone == null) {
+        missing += " phone";
+      }
+      if (this.distance == null) {
+        missing += " distance";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -248,7 +291,9 @@ final class AutoValue_PayResultStore extends PayResultStore {
           this.base_address,
           this.lat,
           this.lng,
-          this.booking_num);
+          this.booking_num,
+          this.phone,
+          this.distance);
     }
   }
 

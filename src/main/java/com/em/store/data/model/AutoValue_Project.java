@@ -37,6 +37,7 @@ final class AutoValue_Project extends Project {
   private final int sales;
   private final int back_open;
   private final String detailH5;
+  private final boolean cached;
 
   private AutoValue_Project(
       int id,
@@ -65,7 +66,8 @@ final class AutoValue_Project extends Project {
       int number,
       int sales,
       int back_open,
-      String detailH5) {
+      String detailH5,
+      boolean cached) {
     this.id = id;
     if (name == null) {
       throw new NullPointerException("Null name");
@@ -128,6 +130,7 @@ final class AutoValue_Project extends Project {
       throw new NullPointerException("Null detailH5");
     }
     this.detailH5 = detailH5;
+    this.cached = cached;
   }
 
   @Override
@@ -266,6 +269,11 @@ final class AutoValue_Project extends Project {
   }
 
   @Override
+  public boolean isCached() {
+    return cached;
+  }
+
+  @Override
   public String toString() {
     return "Project{"
          + "id=" + id + ", "
@@ -295,7 +303,7 @@ final class AutoValue_Project extends Project {
          + "sales=" + sales + ", "
          + "back_open=" + back_open + ", "
          + "detailH5=" + detailH5
-        + "}";
+        + ", cached=" + cached + "}";
   }
 
   @Override
@@ -333,7 +341,8 @@ final class AutoValue_Project extends Project {
            && (this.number == that.getNumber())
            && (this.sales == that.getSales())
            && (this.back_open == that.getBack_open())
-           && (this.detailH5.equals(that.getDetailH5()));
+           && (this.detailH5.equals(that.getDetailH5()))
+           && (this.cached == that.isCached());
     }
     return false;
   }
@@ -404,6 +413,8 @@ final class AutoValue_Project extends Project {
     h ^= back_open;
     h *= 1000003;
     h ^= detailH5.hashCode();
+    h *= 1000003;
+    h ^= cached ? 1231 : 1237;
     return h;
   }
 
@@ -446,6 +457,7 @@ final class AutoValue_Project extends Project {
     private Integer sales;
     private Integer back_open;
     private String detailH5;
+    private Boolean cached;
     Builder() {
     }
     /**
@@ -480,6 +492,7 @@ final class AutoValue_Project extends Project {
       this.sales = source.getSales();
       this.back_open = source.getBack_open();
       this.detailH5 = source.getDetailH5();
+      this.cached = source.isCached();
     }
     @Override
     public Project.Builder setId(int id) {
@@ -621,6 +634,11 @@ final class AutoValue_Project extends Project {
       return this;
     }
     @Override
+    public Project.Builder setCached(boolean cached) {
+      this.cached = cached;
+      return this;
+    }
+    @Override
     public Project build() {
       // All unset properties are listed, each preceded by a space. For example, if image and sort
       // are unset, the message is "Missing required properties: image sort".
@@ -706,6 +724,9 @@ final class AutoValue_Project extends Project {
       if (this.detailH5 == null) {
         missing += " detailH5";
       }
+      if (this.cached == null) {
+        missing += " cached";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -739,7 +760,8 @@ final class AutoValue_Project extends Project {
           this.number,
           this.sales,
           this.back_open,
-          this.detailH5);
+          this.detailH5,
+          this.cached);
     }
   }
 

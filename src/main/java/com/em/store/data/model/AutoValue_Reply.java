@@ -94,6 +94,7 @@ final class AutoValue_Reply extends Reply {
     private Long time;
     Builder() {
     }
+    @Override
     public Reply.Builder setId(int id) {
       this.id = id;
       return this;

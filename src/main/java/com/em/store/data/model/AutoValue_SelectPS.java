@@ -90,67 +90,67 @@ final class AutoValue_SelectPS extends SelectPS {
   }
 
   @Override
-  public String orderId() {
+  public String getOrderId() {
     return order_id;
   }
 
   @Override
-  public int curNumber() {
+  public int getCurNumber() {
     return cur_number;
   }
 
   @Override
-  public int buyNumber() {
+  public int getBuyNumber() {
     return buy_number;
   }
 
   @Override
-  public String serviceName() {
+  public String getServiceName() {
     return service_name;
   }
 
   @Override
-  public String serviceNameChild() {
+  public String getServiceNameChild() {
     return service_name_child;
   }
 
   @Override
-  public String serviceCoverThumb() {
+  public String getServiceCoverThumb() {
     return service_cover_thumb;
   }
 
   @Override
-  public String serviceTags() {
+  public String getServiceTags() {
     return service_tags;
   }
 
   @Override
-  public double servicePrice() {
+  public double getServicePrice() {
     return service_price;
   }
 
   @Override
-  public String goodsName() {
+  public String getGoodsName() {
     return goods_name;
   }
 
   @Override
-  public String goodsNameChild() {
+  public String getGoodsNameChild() {
     return goods_name_child;
   }
 
   @Override
-  public String goodsCoverThumb() {
+  public String getGoodsCoverThumb() {
     return goods_cover_thumb;
   }
 
   @Override
-  public String goodsTags() {
+  public String getGoodsTags() {
     return goods_tags;
   }
 
   @Override
-  public double goodsPrice() {
+  public double getGoodsPrice() {
     return goods_price;
   }
 
@@ -160,7 +160,7 @@ final class AutoValue_SelectPS extends SelectPS {
   }
 
   @Override
-  public String orderType() {
+  public String getOrderType() {
     return order_type;
   }
 
@@ -197,21 +197,21 @@ final class AutoValue_SelectPS extends SelectPS {
       // equals NaN and 0.0 differs from -0.0. The selection flag is compared too, so toggling it
       // gives an unequal value with a different hash, which matters if values are kept in sets or
       // map keys.
-      return (this.order_id.equals(that.orderId()))
-           && (this.cur_number == that.curNumber())
-           && (this.buy_number == that.buyNumber())
-           && (this.service_name.equals(that.serviceName()))
-           && (this.service_name_child.equals(that.serviceNameChild()))
-           && (this.service_cover_thumb.equals(that.serviceCoverThumb()))
-           && (this.service_tags.equals(that.serviceTags()))
-           && (Double.doubleToLongBits(this.service_price) == Double.doubleToLongBits(that.servicePrice()))
-           && (this.goods_name.equals(that.goodsName()))
-           && (this.goods_name_child.equals(that.goodsNameChild()))
-           && (this.goods_cover_thumb.equals(that.goodsCoverThumb()))
-           && (this.goods_tags.equals(that.goodsTags()))
-           && (Double.doubleToLongBits(this.goods_price) == Double.doubleToLongBits(that.goodsPrice()))
+      return (this.order_id.equals(that.getOrderId()))
+           && (this.cur_number == that.getCurNumber())
+           && (this.buy_number == that.getBuyNumber())
+           && (this.service_name.equals(that.getServiceName()))
+           && (this.service_name_child.equals(that.getServiceNameChild()))
+           && (this.service_cover_thumb.equals(that.getServiceCoverThumb()))
+           && (this.service_tags.equals(that.getServiceTags()))
+           && (Double.doubleToLongBits(this.service_price) == Double.doubleToLongBits(that.getServicePrice()))
+           && (this.goods_name.equals(that.getGoodsName()))
+           && (this.goods_name_child.equals(that.getGoodsNameChild()))
+           && (this.goods_cover_thumb.equals(that.getGoodsCoverThumb()))
+           && (this.goods_tags.equals(that.getGoodsTags()))
+           && (Double.doubleToLongBits(this.goods_price) == Double.doubleToLongBits(that.getGoodsPrice()))
            && (this.isSelect == that.isSelect())
-           && (this.order_type.equals(that.orderType()));
+           && (this.order_type.equals(that.getOrderType()));
     }
     return false;
   }
@@ -290,21 +290,21 @@ final class AutoValue_SelectPS extends SelectPS {
      * stores null into a String property.
      */
     Builder(SelectPS source) {
-      this.order_id = source.orderId();
-      this.cur_number = source.curNumber();
-      this.buy_number = source.buyNumber();
-      this.service_name = source.serviceName();
-      this.service_name_child = source.serviceNameChild();
-      this.service_cover_thumb = source.serviceCoverThumb();
-      this.service_tags = source.serviceTags();
-      this.service_price = source.servicePrice();
-      this.goods_name = source.goodsName();
-      this.goods_name_child = source.goodsNameChild();
-      this.goods_cover_thumb = source.goodsCoverThumb();
-      this.goods_tags = source.goodsTags();
-      this.goods_price = source.goodsPrice();
+      this.order_id = source.getOrderId();
+      this.cur_number = source.getCurNumber();
+      this.buy_number = source.getBuyNumber();
+      this.service_name = source.getServiceName();
+      this.service_name_child = source.getServiceNameChild();
+      this.service_cover_thumb = source.getServiceCoverThumb();
+      this.service_tags = source.getServiceTags();
+      this.service_price = source.getServicePrice();
+      this.goods_name = source.getGoodsName();
+      this.goods_name_child = source.getGoodsNameChild();
+      this.goods_cover_thumb = source.getGoodsCoverThumb();
+      this.goods_tags = source.getGoodsTags();
+      this.goods_price = source.getGoodsPrice();
       this.isSelect = source.isSelect();
-      this.order_type = source.orderType();
+      this.order_type = source.getOrderType();
     }
     @Override
     public SelectPS.Builder orderId(String orderId) {

@@ -42,6 +42,7 @@ final class AutoValue_ServiceStep extends ServiceStep {
   private final String activity_notice;
   private final List<Feature> s_feature;
   private final List<Feature> sg_feature;
+  private final boolean received;
 
   /**
    * Instances are created only through Builder.build(), which reports missing properties before
@@ -80,7 +81,8 @@ final class AutoValue_ServiceStep extends ServiceStep {
       int bind_store,
       String activity_notice,
       List<Feature> s_feature,
-      List<Feature> sg_feature) {
+      List<Feature> sg_feature,
+      boolean received) {
     // Only reference properties are null-checked. Numeric and boolean ones accept any value,
     // including negatives and NaN for the doubles. A null throws NullPointerException naming the
     // first null property, in the order the checks appear.
@@ -155,6 +157,7 @@ final class AutoValue_ServiceStep extends ServiceStep {
       throw new NullPointerException("Null sg_feature");
     }
     this.sg_feature = sg_feature;
+    this.received = received;
   }
 
   @Override
@@ -323,6 +326,11 @@ final class AutoValue_ServiceStep extends ServiceStep {
   }
 
   @Override
+  public boolean isReceived() {
+    return received;
+  }
+
+  @Override
   public String toString() {
     // Prints every property under the name ServiceStep, with lists in their own toString form,
     // e.g. "ServiceStep{id=3, images=[a, b], name=...}". Strings appear without quotes.
@@ -360,7 +368,7 @@ final class AutoValue_ServiceStep extends ServiceStep {
         + "activity_notice=" + activity_notice + ", "
         + "s_feature=" + s_feature + ", "
         + "sg_feature=" + sg_feature
-        + "}";
+        + ", received=" + received + "}";
   }
 
   @Override
@@ -409,7 +417,8 @@ final class AutoValue_ServiceStep extends ServiceStep {
            && (this.bind_store == that.getBindStore())
            && (this.activity_notice.equals(that.getActivityNotice()))
            && (this.s_feature.equals(that.getSFeature()))
-           && (this.sg_feature.equals(that.getSgFeature()));
+           && (this.sg_feature.equals(that.getSgFeature()))
+           && (this.received == that.isReceived());
     }
     return false;
   }
@@ -491,6 +500,8 @@ final class AutoValue_ServiceStep extends ServiceStep {
     h ^= s_feature.hashCode();
     h *= 1000003;
     h ^= sg_feature.hashCode();
+    h *= 1000003;
+    h ^= received ? 1231 : 1237;
     return h;
   }
 
@@ -532,6 +543,7 @@ final class AutoValue_ServiceStep extends ServiceStep {
     private String activityNotice;
     private List<Feature> sFeature;
     private List<Feature> sgFeature;
+    private Boolean received;
     Builder() {
     }
     /**
@@ -706,6 +718,11 @@ final class AutoValue_ServiceStep extends ServiceStep {
       return this;
     }
     @Override
+    public ServiceStep.Builder setReceived(boolean received) {
+      this.received = received;
+      return this;
+    }
+    @Override
     public ServiceStep build() {
       String missing = "";
       if (this.id == null) {
@@ -810,6 +827,9 @@ final class AutoValue_ServiceStep extends ServiceStep {
       // Every unset property is reported in one exception, not only the first one. For example,
       // leaving name and cur unset gives "Missing required properties: name cur". Names are listed
       // in snake_case, such as price_market, not in the form the setters use.
+      if (this.received == null) {
+        missing += " received";
+      }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
@@ -849,7 +869,8 @@ final class AutoValue_ServiceStep extends ServiceStep {
           this.bindStore,
           this.activityNotice,
           this.sFeature,
-          this.sgFeature);
+          this.sgFeature,
+          this.received);
     }
   }
 

@@ -230,13 +230,13 @@ final class AutoValue_Voucher extends Voucher {
       return this;
     }
     @Override
-    public Voucher.Builder setName(String code) {
-      this.code = code;
+    public Voucher.Builder setName(String name) {
+      this.name = name;
       return this;
     }
     @Override
-    public Voucher.Builder setCode(String name) {
-      this.name = name;
+    public Voucher.Builder setCode(String code) {
+      this.code = code;
       return this;
     }
     @Override

@@ -67,57 +67,57 @@ final class AutoValue_Withdraw extends Withdraw {
   }
 
   @Override
-  public double getMoney() {
+  public double getAmount() {
     return money;
   }
 
   @Override
-  public double getWithDrawMoney() {
+  public double getFee() {
     return withDrawMoney;
   }
 
   @Override
-  public boolean isApply() {
+  public boolean isPaid() {
     return is_apply;
   }
 
   @Override
-  public double getLimitMoney() {
+  public double getBalance() {
     return limitMoney;
   }
 
   @Override
-  public String getUwId() {
+  public String getBankName() {
     return uw_id;
   }
 
   @Override
-  public String getUwUserid() {
+  public String getAccountNumber() {
     return uw_userid;
   }
 
   @Override
-  public String getUwAccount() {
+  public String getAccountHolder() {
     return uw_account;
   }
 
   @Override
-  public double getUwMoney() {
+  public double getTotal() {
     return uw_money;
   }
 
   @Override
-  public String getUwCreateTime() {
+  public String getStatus() {
     return uw_create_time;
   }
 
   @Override
-  public String getUwEditTime() {
+  public String getTime() {
     return uw_edit_time;
   }
 
   @Override
-  public String getUwStatus() {
+  public String getOrderNo() {
     return uw_status;
   }
 
@@ -140,17 +140,17 @@ final class AutoValue_Withdraw extends Withdraw {
     }
     if (o instanceof Withdraw) {
       Withdraw that = (Withdraw) o;
-      return Double.doubleToLongBits(this.money) == Double.doubleToLongBits(that.getMoney())
-          && Double.doubleToLongBits(this.withDrawMoney) == Double.doubleToLongBits(that.getWithDrawMoney())
-          && this.is_apply == that.isApply()
-          && Double.doubleToLongBits(this.limitMoney) == Double.doubleToLongBits(that.getLimitMoney())
-          && this.uw_id.equals(that.getUwId())
-          && this.uw_userid.equals(that.getUwUserid())
-          && this.uw_account.equals(that.getUwAccount())
-          && Double.doubleToLongBits(this.uw_money) == Double.doubleToLongBits(that.getUwMoney())
-          && this.uw_create_time.equals(that.getUwCreateTime())
-          && this.uw_edit_time.equals(that.getUwEditTime())
-          && this.uw_status.equals(that.getUwStatus());
+      return Double.doubleToLongBits(this.money) == Double.doubleToLongBits(that.getAmount())
+          && Double.doubleToLongBits(this.withDrawMoney) == Double.doubleToLongBits(that.getFee())
+          && this.is_apply == that.isPaid()
+          && Double.doubleToLongBits(this.limitMoney) == Double.doubleToLongBits(that.getBalance())
+          && this.uw_id.equals(that.getBankName())
+          && this.uw_userid.equals(that.getAccountNumber())
+          && this.uw_account.equals(that.getAccountHolder())
+          && Double.doubleToLongBits(this.uw_money) == Double.doubleToLongBits(that.getTotal())
+          && this.uw_create_time.equals(that.getStatus())
+          && this.uw_edit_time.equals(that.getTime())
+          && this.uw_status.equals(that.getOrderNo());
     }
     return false;
   }
@@ -224,43 +224,43 @@ final class AutoValue_Withdraw extends Withdraw {
       return this;
     }
     @Override
-    public Withdraw.Builder setTotal(double balance) {
-      this.balance = balance;
-      return this;
-    }
-    @Override
-    public Withdraw.Builder setOrderNo(String bankName) {
-      this.bankName = bankName;
-      return this;
-    }
-    @Override
-    public Withdraw.Builder setTime(String accountNumber) {
-      this.accountNumber = accountNumber;
-      return this;
-    }
-    @Override
-    public Withdraw.Builder setStatus(String accountHolder) {
-      this.accountHolder = accountHolder;
-      return this;
-    }
-    @Override
-    public Withdraw.Builder setBalance(double total) {
+    public Withdraw.Builder setTotal(double total) {
       this.total = total;
       return this;
     }
     @Override
-    public Withdraw.Builder setAccountHolder(String status) {
-      this.status = status;
+    public Withdraw.Builder setOrderNo(String orderNo) {
+      this.orderNo = orderNo;
       return this;
     }
     @Override
-    public Withdraw.Builder setBankName(String time) {
+    public Withdraw.Builder setTime(String time) {
       this.time = time;
       return this;
     }
     @Override
-    public Withdraw.Builder setAccountNumber(String orderNo) {
-      this.orderNo = orderNo;
+    public Withdraw.Builder setStatus(String status) {
+      this.status = status;
+      return this;
+    }
+    @Override
+    public Withdraw.Builder setBalance(double balance) {
+      this.balance = balance;
+      return this;
+    }
+    @Override
+    public Withdraw.Builder setAccountHolder(String accountHolder) {
+      this.accountHolder = accountHolder;
+      return this;
+    }
+    @Override
+    public Withdraw.Builder setBankName(String bankName) {
+      this.bankName = bankName;
+      return this;
+    }
+    @Override
+    public Withdraw.Builder setAccountNumber(String accountNumber) {
+      this.accountNumber = accountNumber;
       return this;
     }
     /**

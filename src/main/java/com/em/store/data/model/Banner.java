@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Banner implements Serializable {
 
     /**
@@ -21,7 +24,11 @@ public abstract class Banner implements Serializable {
                 .setDescription("")
                 .setRemark("")
                 .setCreateTime(System.currentTimeMillis())
-                .setStatus(0);
+                .setStatus(0)
+                .setBannerNative("")
+                .setSid(0)
+                .setActiveId(0)
+                .setPrice(0D);
     }
 
     public abstract int getId();
@@ -46,6 +53,16 @@ public abstract class Banner implements Serializable {
 
     public abstract long getCreateTime();
 
+    public abstract String getBannerNative();
+
+    public abstract int getSid();
+
+    public abstract int getActiveId();
+
+    public abstract double getPrice();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -68,6 +85,24 @@ public abstract class Banner implements Serializable {
         public abstract Builder setStatus(int status);
 
         public abstract Builder setCreateTime(long time);
+
+        public abstract Builder setBannerNative(String bannerNative);
+
+
+        public abstract Builder setSid(int sid);
+
+
+
+        public abstract Builder setActiveId(int activeId);
+
+
+
+
+        public abstract Builder setPrice(double price);
+
+
+
+
 
         public abstract Banner build();
     }

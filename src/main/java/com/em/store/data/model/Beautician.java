@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Beautician implements Serializable {
 
     /**
@@ -17,7 +20,9 @@ public abstract class Beautician implements Serializable {
                 .setLevel(0)
                 .setDescription("")
                 .setCityName("")
-                .setStoreName("");
+                .setStoreName("")
+                .setImages("")
+                .setSkill("");
     }
 
     public abstract int getId();
@@ -36,6 +41,12 @@ public abstract class Beautician implements Serializable {
 
     public abstract String getStoreName();
 
+    public abstract String getImages();
+
+    public abstract String getSkill();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -52,6 +63,13 @@ public abstract class Beautician implements Serializable {
         public abstract Builder setCityName(String cityName);
 
         public abstract Builder setStoreName(String storeName);
+
+        public abstract Builder setImages(String images);
+
+
+        public abstract Builder setSkill(String skill);
+
+
 
         public abstract Beautician build();
     }

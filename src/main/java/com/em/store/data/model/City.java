@@ -1,18 +1,27 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class City implements Serializable {
 
     /**
-     * Presets only id, name and pinyin. Region, level and province get no default here, so callers
-     * set them before build().
+     * Presets every property, so callers set only the values they have.
      */
     public static Builder builder() {
         return new AutoValue_City.Builder()
                 .setId(0)
                 .setName("")
-                .setPinyin("");
+                .setPinyin("")
+                .setRegion("")
+                .setLevel(0)
+                .setProvince("")
+                .setType("")
+                .setActiveStatus(0)
+                .setActiveTime("")
+                .setExperienceStatus("");
     }
 
     public abstract int getId();
@@ -27,6 +36,16 @@ public abstract class City implements Serializable {
 
     public abstract String getProvince();
 
+    public abstract String getType();
+
+    public abstract int getActiveStatus();
+
+    public abstract String getActiveTime();
+
+    public abstract String getExperienceStatus();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -39,6 +58,24 @@ public abstract class City implements Serializable {
         public abstract Builder setLevel(int level);
 
         public abstract Builder setProvince(String province);
+
+        public abstract Builder setType(String type);
+
+
+        public abstract Builder setActiveStatus(int activeStatus);
+
+
+
+        public abstract Builder setActiveTime(String activeTime);
+
+
+
+
+        public abstract Builder setExperienceStatus(String experienceStatus);
+
+
+
+
 
         public abstract City build();
     }

@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Coin implements Serializable {
 
     /**
@@ -35,6 +38,8 @@ public abstract class Coin implements Serializable {
     public abstract String getUsedTime();
 
     public abstract String getExpireTime();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setId(int id);

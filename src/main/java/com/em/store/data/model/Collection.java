@@ -1,9 +1,12 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import com.em.store.data.model.enums.CollectionType;
 
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Collection implements Serializable {
 
     /**
@@ -22,6 +25,8 @@ public abstract class Collection implements Serializable {
     public abstract Project getProject();
 
     public abstract Store getStore();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setProject(Project project);

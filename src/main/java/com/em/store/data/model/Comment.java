@@ -1,9 +1,12 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
+@AutoValue
 public abstract class Comment implements Serializable {
 
     /**
@@ -50,6 +53,8 @@ public abstract class Comment implements Serializable {
     public abstract List<String> getImages();
 
     public abstract int getStar();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setId(int id);

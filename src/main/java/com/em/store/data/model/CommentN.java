@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class CommentN implements Serializable {
 
     /**
@@ -51,6 +54,8 @@ public abstract class CommentN implements Serializable {
     public abstract int getAgreeCount();
 
     public abstract int getIsAgree();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setId(int ncId);

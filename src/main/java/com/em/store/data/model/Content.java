@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Content implements Serializable {
 
     public static Builder builder() {
@@ -15,7 +18,11 @@ public abstract class Content implements Serializable {
                 .setLink("")
                 .setRating(0D)
                 .setScore(0D)
-                .setSort(0);
+                .setSort(0)
+                .setPrice(0D)
+                .setOriginalPrice(0D)
+                .setTags("")
+                .setSales(0);
     }
 
     public abstract int getId();
@@ -34,6 +41,16 @@ public abstract class Content implements Serializable {
 
     public abstract int getSort();
 
+    public abstract double getPrice();
+
+    public abstract double getOriginalPrice();
+
+    public abstract String getTags();
+
+    public abstract int getSales();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -50,6 +67,24 @@ public abstract class Content implements Serializable {
         public abstract Builder setScore(double score);
 
         public abstract Builder setSort(int sort);
+
+        public abstract Builder setPrice(double price);
+
+
+        public abstract Builder setOriginalPrice(double originalPrice);
+
+
+
+        public abstract Builder setTags(String tags);
+
+
+
+
+        public abstract Builder setSales(int sales);
+
+
+
+
 
         public abstract Content build();
     }

@@ -1,7 +1,11 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
+import android.support.annotation.Nullable;
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Coupon implements Serializable {
 
     public static Builder builder() {
@@ -15,7 +19,8 @@ public abstract class Coupon implements Serializable {
                 .setStartTime("")
                 .setEndTime("")
                 .setStatus("")
-                .setUsed(false);
+                .setUsed(false)
+                .setSelected(false);
     }
 
     public abstract String getCode();
@@ -34,10 +39,17 @@ public abstract class Coupon implements Serializable {
 
     public abstract boolean isUsed();
 
+    public abstract boolean isSelected();
+
+    @Nullable
+    public abstract String getBatchNo();
+
     /**
      * Returns a builder for a changed copy, for example marking a coupon used with setUsed(true).
      */
     public abstract Builder toBuilder();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setCode(String code);
@@ -55,6 +67,13 @@ public abstract class Coupon implements Serializable {
         public abstract Builder setStatus(String status);
 
         public abstract Builder setUsed(boolean used);
+
+        public abstract Builder setSelected(boolean selected);
+
+
+        public abstract Builder setBatchNo(String batchNo);
+
+
 
         public abstract Coupon build();
     }

@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Detail implements Serializable {
 
     public static Builder builder() {
@@ -11,7 +14,8 @@ public abstract class Detail implements Serializable {
                 .setId(0)
                 .setName("")
                 .setDescription("")
-                .setPrice(0D);
+                .setPrice(0D)
+                .setTime("");
     }
 
     public abstract int getId();
@@ -22,6 +26,10 @@ public abstract class Detail implements Serializable {
 
     public abstract double getPrice();
 
+    public abstract String getTime();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -30,6 +38,9 @@ public abstract class Detail implements Serializable {
         public abstract Builder setDescription(String description);
 
         public abstract Builder setPrice(double price);
+
+        public abstract Builder setTime(String time);
+
 
         public abstract Detail build();
     }

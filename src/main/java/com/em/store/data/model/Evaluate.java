@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Evaluate implements Serializable {
 
     public static Builder builder() {
@@ -11,7 +14,9 @@ public abstract class Evaluate implements Serializable {
                 .setName("")
                 .setContent("")
                 .setAvatar("")
-                .setTime("");
+                .setTime("")
+                .setId("")
+                .setStoreName("");
     }
 
     public abstract String getName();
@@ -22,6 +27,12 @@ public abstract class Evaluate implements Serializable {
 
     public abstract String getTime();
 
+    public abstract String getId();
+
+    public abstract String getStoreName();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setName(String name);
 
@@ -30,6 +41,13 @@ public abstract class Evaluate implements Serializable {
         public abstract Builder setAvatar(String avatar);
 
         public abstract Builder setTime(String time);
+
+        public abstract Builder setId(String id);
+
+
+        public abstract Builder setStoreName(String storeName);
+
+
 
         public abstract Evaluate build();
     }

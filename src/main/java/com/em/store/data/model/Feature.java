@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Feature implements Serializable {
 
     public static Builder builder() {
@@ -14,6 +17,8 @@ public abstract class Feature implements Serializable {
     public abstract String getTitle();
 
     public abstract String getValue();
+
+    @AutoValue.Builder
 
     public abstract static class Builder {
         public abstract Builder setTitle(String title);

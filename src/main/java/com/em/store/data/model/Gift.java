@@ -1,7 +1,10 @@
 package com.em.store.data.model;
 
+import com.google.auto.value.AutoValue;
+
 import java.io.Serializable;
 
+@AutoValue
 public abstract class Gift implements Serializable {
 
     public static Builder builder() {
@@ -10,7 +13,8 @@ public abstract class Gift implements Serializable {
                 .setId(0)
                 .setName("")
                 .setImage("")
-                .setDescription("");
+                .setDescription("")
+                .setTime("");
     }
 
     public abstract int getId();
@@ -21,6 +25,10 @@ public abstract class Gift implements Serializable {
 
     public abstract String getDescription();
 
+    public abstract String getTime();
+
+    @AutoValue.Builder
+
     public abstract static class Builder {
         public abstract Builder setId(int id);
 
@@ -29,6 +37,9 @@ public abstract class Gift implements Serializable {
         public abstract Builder setImage(String image);
 
         public abstract Builder setDescription(String description);
+
+        public abstract Builder setTime(String time);
+
 
         public abstract Gift build();
     }

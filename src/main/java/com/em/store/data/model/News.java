@@ -69,6 +69,8 @@ public abstract class News implements Serializable {
     // 判断，点赞转发评论是否还能点击
     public abstract boolean isTheme();
 
+    public abstract boolean isAnonymous();
+
     /**
      * Copy, set and build to change a counter or flag. The original instance is never modified.
      */
@@ -105,7 +107,8 @@ public abstract class News implements Serializable {
                 .setIsCollect(0)
                 .setShowCheckAll(false)
                 .setExpanded(false)
-                .setTheme(false);
+                .setTheme(false)
+                .setAnonymous(false);
     }
     @AutoValue.Builder
     public static abstract class Builder {
@@ -141,6 +144,8 @@ public abstract class News implements Serializable {
         public abstract Builder setShowCheckAll(boolean value);
         public abstract Builder setExpanded(boolean value);
         public abstract Builder setTheme(boolean value);
+        public abstract Builder setAnonymous(boolean anonymous);
+
         public abstract News build();
     }
 }

@@ -61,6 +61,8 @@ public abstract class OrderSDetail implements Serializable {
     public abstract String getActivityNotice();
     public abstract double getTotalMoney();
 
+    public abstract boolean isFullPayment();
+
     /**
      * Refund defaults to true and OldGoods to false, so an order built without setRefund reports
      * true. StId defaults to "0" while the other store strings default to "". Every property has a
@@ -105,7 +107,8 @@ public abstract class OrderSDetail implements Serializable {
                 .setOldGoods(false)
                 .setExNotice("")
                 .setActivityNotice("")
-                .setTotalMoney(0);
+                .setTotalMoney(0)
+                .setFullPayment(false);
     }
     @AutoValue.Builder
     public static abstract class Builder {
@@ -146,6 +149,8 @@ public abstract class OrderSDetail implements Serializable {
         public abstract Builder setExNotice(String value);
         public abstract Builder setActivityNotice(String value);
         public abstract Builder setTotalMoney(double value);
+        public abstract Builder setFullPayment(boolean fullPayment);
+
         public abstract OrderSDetail build();
     }
 }

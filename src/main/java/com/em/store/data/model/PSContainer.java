@@ -48,23 +48,22 @@ public class PSContainer {
 
     /**
      * TextUtils.isEmpty treats null and "" alike. Setting "" therefore has the same effect as
-     * never setting serverUrl: the value comes from the current user's cancelAllRequests() result.
+     * never setting serverUrl: the value comes from the current user's nickname.
      */
     public String getServerUrl() {
         if(TextUtils.isEmpty(serverUrl))
-            return BaseRepository.getCurrentUser().cancelAllRequests();
+            return BaseRepository.getCurrentUser().getNickname();
         return serverUrl;
     }
 
     public void setServerUrl(String serverUrl) {this.serverUrl = serverUrl;}
 
     /**
-     * Same fallback for memberId. The + "" turns whatever cancelLastRequest() returns into a
-     * String.
+     * Same fallback for memberId, from the current user's mobile number.
      */
     public String getMemberId() {
         if(TextUtils.isEmpty(memberId))
-            return BaseRepository.getCurrentUser().cancelLastRequest()+"";
+            return BaseRepository.getCurrentUser().getMobile()+"";
         return memberId;
     }
 

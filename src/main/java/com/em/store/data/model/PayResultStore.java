@@ -27,6 +27,10 @@ public abstract class PayResultStore implements Serializable {
     // 排队人数。
     public abstract int getBooking_num();
 
+    public abstract String getPhone();
+
+    public abstract double getDistance();
+
 
     /**
      * Lat and Lng default to 0, which is a real coordinate. A store whose location was never set
@@ -41,7 +45,9 @@ public abstract class PayResultStore implements Serializable {
                 .setLogo("")
                 .setLat(0)
                 .setLng(0)
-                .setBooking_num(0);
+                .setBooking_num(0)
+                .setPhone("")
+                .setDistance(0D);
     }
     @AutoValue.Builder
     public static abstract class Builder {
@@ -53,6 +59,11 @@ public abstract class PayResultStore implements Serializable {
         public abstract Builder setLat(double value);
         public abstract Builder setLng(double value);
         public abstract Builder setBooking_num(int value);
+        public abstract Builder setPhone(String phone);
+
+        public abstract Builder setDistance(double distance);
+
+
         public abstract PayResultStore build();
     }
 }

@@ -66,6 +66,8 @@ public abstract class Project implements Serializable {
     // 返现
     public abstract int getBack_open();
 
+    public abstract boolean isCached();
+
     public abstract Builder toBuilder();
 
     /**
@@ -101,7 +103,8 @@ public abstract class Project implements Serializable {
                 .setSales(0)
                 .setDetailH5("")
                 .setCurtimes(0)
-                .setBack_open(0);
+                .setBack_open(0)
+                .setCached(false);
     }
     /**
      * The generated setters throw NullPointerException on null for the String, List and
@@ -140,6 +143,9 @@ public abstract class Project implements Serializable {
         public abstract Builder setDetailH5(String value);
         public abstract Builder setCurtimes(int value);
         public abstract Builder setBack_open(int value);
+
+        public abstract Builder setCached(boolean cached);
+
 
         public abstract Project build();
     }

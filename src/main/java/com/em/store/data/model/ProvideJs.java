@@ -58,9 +58,9 @@ public class ProvideJs implements PlatformActionListener {
     @JavascriptInterface
     public String getLoginInfo(String i) {
         loginJson = "";
-        if (presenter != null && presenter.getUser().getId() == 0) {
+        if (presenter != null && presenter.currentUser().getId() == 0) {
             if ("1".equals(i)) {
-                presenter.toLogin();
+                presenter.requireLogin();
             }
             return "";
         }
@@ -70,9 +70,9 @@ public class ProvideJs implements PlatformActionListener {
             String sign = "key=" + context.getString(R.string.api_key) + "&timestamp=" + timestamp;
             String signStr = EncryptUtil.encrypt(sign);
             try {
-                object.put("userId", presenter.getUser().getId());
-                object.put("userAccount", presenter.getUser().getUserId());
-                object.put("token", presenter.getUser().getToken());
+                object.put("userId", presenter.currentUser().getId());
+                object.put("userAccount", presenter.currentUser().getUserId());
+                object.put("token", presenter.currentUser().getToken());
                 object.put("timestamp", timestamp);
                 object.put("sign", signStr);
             } catch (JSONException e) {
@@ -85,7 +85,7 @@ public class ProvideJs implements PlatformActionListener {
 
     @JavascriptInterface
     public void reLogin() {
-        presenter.reLogin(106);
+        presenter.handleErrorCode(106);
 
     }
 
@@ -175,7 +175,7 @@ public class ProvideJs implements PlatformActionListener {
 
     @JavascriptInterface
     public String getVersion() {
-        return AppUtil.getVersion(context) + "";
+        return AppUtil.getVersionName(context) + "";
     }
 
     @JavascriptInterface
@@ -213,8 +213,8 @@ public class ProvideJs implements PlatformActionListener {
 
     @JavascriptInterface
     public void toFiveServiceOrder(String serviceId) {
-        if (presenter != null && presenter.getUser().getId() == 0) {
-            presenter.toLogin();
+        if (presenter != null && presenter.currentUser().getId() == 0) {
+            presenter.requireLogin();
             return;
         }
         context.startActivity(new Intent(context, OrderActivity.class)

@@ -12,7 +12,7 @@ public abstract class Reply implements Serializable {
                 .setTime(0)
                 .setName("")
                 .setContent("")
-                .setTime(0);
+                .setId(0);
     }
 
     public abstract int getId();
@@ -27,6 +27,8 @@ public abstract class Reply implements Serializable {
     public static abstract class Builder {
 
         public abstract Builder setTime(long time);
+
+        public abstract Builder setId(int id);
 
         public abstract Builder setName(String name);
 

@@ -43,7 +43,8 @@ public abstract class ServiceStep implements Serializable {
                 .setBindStore(0)
                 .setActivityNotice("")
                 .setSFeature(Collections.emptyList())
-                .setSgFeature(Collections.emptyList());
+                .setSgFeature(Collections.emptyList())
+                .setReceived(false);
     }
 
     public abstract int getUsePoints();
@@ -113,6 +114,8 @@ public abstract class ServiceStep implements Serializable {
 
     public abstract int getUseCoin();
 
+    public abstract boolean isReceived();
+
     @AutoValue.Builder
     public static abstract class Builder {
 
@@ -125,6 +128,9 @@ public abstract class ServiceStep implements Serializable {
         public abstract Builder setImages(List<String> images);
 
         public abstract Builder setMail(boolean mail);
+
+        public abstract Builder setReceived(boolean received);
+
 
         public abstract ServiceStep build();
 

@@ -10,4 +10,6 @@ public abstract class SimpleItem implements Serializable {
     public abstract int getId();
 
     public abstract String getName();
+
+    public abstract int getIconRes();
 }

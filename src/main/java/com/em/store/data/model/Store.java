@@ -29,7 +29,14 @@ public abstract class Store implements Serializable {
                 .setLatitude(0)
                 .setLongitude(0)
                 .setRecommend(false)
-                .setBindStore(false);
+                .setBindStore(false)
+                .setImages("")
+                .setLogo("")
+                .setServiceTags("")
+                .setAppointCount(0)
+                .setBeauticianCount(0)
+                .setLast(false)
+                .setSelected(false);
     }
 
     public abstract long getId();
@@ -75,6 +82,20 @@ public abstract class Store implements Serializable {
     //是否绑定门店
     public abstract boolean isBindStore();
 
+    public abstract String getImages();
+
+    public abstract String getLogo();
+
+    public abstract String getServiceTags();
+
+    public abstract int getAppointCount();
+
+    public abstract int getBeauticianCount();
+
+    public abstract boolean isLast();
+
+    public abstract boolean isSelected();
+
     public abstract Builder toBuilder();
 
     @AutoValue.Builder
@@ -89,6 +110,48 @@ public abstract class Store implements Serializable {
         public abstract Builder setName(String name);
 
         public abstract Builder setOpen(boolean open);
+
+        public abstract Builder setImages(String images);
+
+
+        public abstract Builder setLogo(String logo);
+
+
+
+        public abstract Builder setServiceTags(String serviceTags);
+
+
+
+
+        public abstract Builder setAppointCount(int appointCount);
+
+
+
+
+
+        public abstract Builder setBeauticianCount(int beauticianCount);
+
+
+
+
+
+
+        public abstract Builder setLast(boolean last);
+
+
+
+
+
+
+
+        public abstract Builder setSelected(boolean selected);
+
+
+
+
+
+
+
 
         public abstract Store build();
 

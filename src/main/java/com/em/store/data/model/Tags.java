@@ -11,7 +11,8 @@ public abstract class Tags implements Serializable {
         return new AutoValue_Tags.Builder()
                 .setId(0)
                 .setName("")
-                .setSort(0);
+                .setSort(0)
+                .setCount(0);
     }
 
     public abstract int getId();
@@ -20,12 +21,17 @@ public abstract class Tags implements Serializable {
 
     public abstract int getSort();
 
+    public abstract int getCount();
+
     @AutoValue.Builder
     public static abstract class Builder {
 
         public abstract Builder setId(int id);
 
         public abstract Builder setName(String name);
+
+        public abstract Builder setCount(int count);
+
 
         public abstract Tags build();
 

@@ -20,7 +20,12 @@ public abstract class User implements Serializable {
                 .setBirthday("")
                 .setRealName("")
                 .setBalance(0)
-                .setVerified(false);
+                .setVerified(false)
+                .setEmail("")
+                .setDeviceNo("")
+                .setIslogin(0)
+                .setShareLink("")
+                .setGetMask(false);
     }
 
     public abstract int getId();
@@ -47,6 +52,16 @@ public abstract class User implements Serializable {
 
     public abstract String getRealName();
 
+    public abstract String getEmail();
+
+    public abstract String getDeviceNo();
+
+    public abstract int getIslogin();
+
+    public abstract String getShareLink();
+
+    public abstract boolean isGetMask();
+
     public abstract Builder toBuilder();
 
     @AutoValue.Builder
@@ -61,6 +76,31 @@ public abstract class User implements Serializable {
         public abstract Builder setMobile(String mobile);
 
         public abstract Builder setVerified(boolean verified);
+
+        public abstract Builder setEmail(String email);
+
+
+        public abstract Builder setDeviceNo(String deviceNo);
+
+
+
+        public abstract Builder setIslogin(int islogin);
+
+
+
+
+        public abstract Builder setShareLink(String shareLink);
+
+
+
+
+
+        public abstract Builder setGetMask(boolean getMask);
+
+
+
+
+
 
         public abstract User build();
 

@@ -75,7 +75,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     }
 
-    @Override
     public void showEmptyView() {
 
     }
@@ -165,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     private void initComponent() {
         ApplicationComponent appComponent = getApplicationComponent();
-        activityComponent = DaggerActivityComponent.builder()
+        activityComponent = DaggerActivityComponent.newBuilder()
                 .applicationComponent(appComponent)
                 .activityModule(new ActivityModule(this))
                 .build();
@@ -205,6 +204,13 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         handler.removeCallbacks(loadingTimeoutTask);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             LogUtil.info("showLoadingDialog", "取消加载对话框");
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }

@@ -69,8 +69,8 @@ public abstract class BaseFragment extends Fragment implements BaseUiView {
         }
         fragmentComponent = DaggerFragmentComponent
                 .builder()
-                .applicationComponent(applicationComponent)
-                .fragmentModule(createFragmentModule())
+                .setApplicationComponent(applicationComponent)
+                .setModule(createFragmentModule())
                 .build();
     }
 

@@ -166,7 +166,7 @@ public abstract class BasePresenter<V extends BaseUiView, R extends BaseReposito
     public boolean checkLogin(boolean toLoginPage) {
         boolean isLogin = false;
         // A user counts as logged in only when id is above 0.
-        if (currentUser().id() > 0) {
+        if (currentUser().getId() > 0) {
             isLogin = true;
         }
         // The toast and login prompt appear only when the user is not logged in, a context is

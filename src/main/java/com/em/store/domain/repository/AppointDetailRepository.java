@@ -45,31 +45,31 @@ public class AppointDetailRepository extends BaseRepository {
     //获取普通预约详情
     public void loadMineAppointDetail(String appointId,Subscriber<DataResult<AppointDetailsData>> subscriber){
 
-            // Credentials are read from UserInfo when this is called, not when the repository is
+            // Credentials are read from the current user when this is called, not when the repository is
             // built.
-            execute(createService(AppointDetailApi.class).optMineAppointDetail(appointId,UserInfo.getUsername(), UserInfo.getPassword()), subscriber);
+            execute(createService(AppointDetailApi.class).optMineAppointDetail(appointId,currentUser.getId(), currentUser.getToken()), subscriber);
     }
 
     public void loadOrderDetail(String orderId,Subscriber<DataResult<OrderDetailData>> subscriber){
-        execute(createService(AppointDetailApi.class).optOrderDetail(orderId,UserInfo.getUsername(), UserInfo.getPassword()), subscriber);
+        execute(createService(AppointDetailApi.class).optOrderDetail(orderId,currentUser.getId(), currentUser.getToken()), subscriber);
      }
 
      public void loadFiveOrderDetail(String orderId,Subscriber<DataResult<FiveOrderDetailData>> subscriber){
-         execute(createService(AppointDetailApi.class).opt5OrderDetail(orderId,UserInfo.getUsername(), UserInfo.getPassword()), subscriber);
+         execute(createService(AppointDetailApi.class).opt5OrderDetail(orderId,currentUser.getId(), currentUser.getToken()), subscriber);
      }
 
      //报名
     public void applyAppoint(int appointId, int price,String phone,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optApply(UserInfo.getUsername(), UserInfo.getPassword(),appointId,price,phone),subscriber);
+        execute(createService(AppointDetailApi.class).optApply(currentUser.getId(), currentUser.getToken(),appointId,price,phone),subscriber);
     }
     //提交评价
     public void submitEvaluate(String orderId,float score,String content,String url,boolean type,Subscriber<DataResult<Data>> subscriber){
          // When type is true the evaluation goes to the shop endpoint, otherwise to the
          // appointment endpoint. Both take the same arguments.
          if (type){
-             execute(createService(AppointDetailApi.class).optShopEvaluate(UserInfo.getUsername(), UserInfo.getPassword(),orderId,score,content,url),subscriber);
+             execute(createService(AppointDetailApi.class).optShopEvaluate(currentUser.getId(), currentUser.getToken(),orderId,score,content,url),subscriber);
          }else{
-             execute(createService(AppointDetailApi.class).optAppointEvaluate(UserInfo.getUsername(), UserInfo.getPassword(),orderId,score,content,url),subscriber);
+             execute(createService(AppointDetailApi.class).optAppointEvaluate(currentUser.getId(), currentUser.getToken(),orderId,score,content,url),subscriber);
          }
     }
 
@@ -77,41 +77,41 @@ public class AppointDetailRepository extends BaseRepository {
         // The branches differ only in the category string: "SHOP_GOODS" when type is true, "STORE"
         // otherwise.
         if (type){
-            execute(createService(AppointDetailApi.class).optCommentTags(UserInfo.getUsername(), UserInfo.getPassword(),orderId,"SHOP_GOODS"),subscriber);
+            execute(createService(AppointDetailApi.class).optCommentTags(currentUser.getId(), currentUser.getToken(),orderId,"SHOP_GOODS"),subscriber);
         }else{
-            execute(createService(AppointDetailApi.class).optCommentTags(UserInfo.getUsername(), UserInfo.getPassword(),orderId,"STORE"),subscriber);
+            execute(createService(AppointDetailApi.class).optCommentTags(currentUser.getId(), currentUser.getToken(),orderId,"STORE"),subscriber);
         }
     }
 
     //删除服务
     public void deleteService(String projectId,String type,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optDeleteService(UserInfo.getUsername(), UserInfo.getPassword(),projectId,type),subscriber);
+        execute(createService(AppointDetailApi.class).optDeleteService(currentUser.getId(), currentUser.getToken(),projectId,type),subscriber);
     }
 
     //取消项目商品订单
     public void cancelOrder(String orderNumber,String password,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optCancelOrder(UserInfo.getUsername(), UserInfo.getPassword(),orderNumber,password),subscriber);
+        execute(createService(AppointDetailApi.class).optCancelOrder(currentUser.getId(), currentUser.getToken(),orderNumber,password),subscriber);
     }
     //取消5元订单
     public void cancelOrder5(String orderNumber,String password,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optCancelOrder5(UserInfo.getUsername(), UserInfo.getPassword(),orderNumber,password),subscriber);
+        execute(createService(AppointDetailApi.class).optCancelOrder5(currentUser.getId(), currentUser.getToken(),orderNumber,password),subscriber);
     }
     //删除预约
     public void deleteAppoint(String appId,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optDeleteAppoint(UserInfo.getUsername(), UserInfo.getPassword(),appId),subscriber);
+        execute(createService(AppointDetailApi.class).optDeleteAppoint(currentUser.getId(), currentUser.getToken(),appId),subscriber);
     }
 
     public void cancelAppoint(String appId,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optCancelAppoint(UserInfo.getUsername(), UserInfo.getPassword(),appId),subscriber);
+        execute(createService(AppointDetailApi.class).optCancelAppoint(currentUser.getId(), currentUser.getToken(),appId),subscriber);
     }
     //退款详情
     public void loadRefund(String orderId,String orderType,Subscriber<DataResult<ProjectRefundData>> subscriber){
-        execute(createService(AppointDetailApi.class).optRefund(UserInfo.getUsername(), UserInfo.getPassword(),orderId,orderType),subscriber);
+        execute(createService(AppointDetailApi.class).optRefund(currentUser.getId(), currentUser.getToken(),orderId,orderType),subscriber);
     }
    //退款理由
     public void loadRefundReason(Subscriber<DataResult<RefundReasonData>> subscriber){
         // Unlike the other calls here, this one sends only the username.
-        execute(createService(ShopOrderApi.class).optGetRefund(UserInfo.getUsername()),subscriber);
+        execute(createService(ShopOrderApi.class).optGetRefund(currentUser.getId()),subscriber);
     }
 
     //申请退款
@@ -119,13 +119,13 @@ public class AppointDetailRepository extends BaseRepository {
         // When type is true the shop order refund endpoint is used; it takes no reason, so reason
         // is dropped. When false, reason goes to the appointment endpoint with a fixed "1".
         if (type){
-            execute(createService(ShopOrderApi.class).optRefund(UserInfo.getUsername(), UserInfo.getPassword(),orderId,orderType),subscriber);
+            execute(createService(ShopOrderApi.class).optRefund(currentUser.getId(), currentUser.getToken(),orderId,orderType),subscriber);
         }else{
-            execute(createService(AppointDetailApi.class).optApplyRefund(UserInfo.getUsername(), UserInfo.getPassword(),orderId,"1",orderType,reason),subscriber);
+            execute(createService(AppointDetailApi.class).optApplyRefund(currentUser.getId(), currentUser.getToken(),orderId,"1",orderType,reason),subscriber);
         }
     }
     public void cancelRefund(String orderId,String orderType,Subscriber<DataResult<Data>> subscriber){
-        execute(createService(AppointDetailApi.class).optCancelRefund(UserInfo.getUsername(), UserInfo.getPassword(),orderId,orderType),subscriber);
+        execute(createService(AppointDetailApi.class).optCancelRefund(currentUser.getId(), currentUser.getToken(),orderId,orderType),subscriber);
     }
     /**
      * Puts all images into one multipart form request. If no part is added, because the list is

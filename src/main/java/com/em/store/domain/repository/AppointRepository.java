@@ -28,15 +28,15 @@ public class AppointRepository extends BaseRepository{
      */
     public void affirmAppoint(String type,String serviceId,String shopId ,String date,String time,String remark,int commit,Subscriber<DataResult<AppointDetailsData>> subscriber){
           if (type.equals("CARD")){
-              // Appending "" sends the username as a String, whatever type getUsername returns.
-              execute(createService(AppointApi.class).optAffrimAppoint("COMMON",UserInfo.getUsername()+"",UserInfo.getPassword(),serviceId,shopId,date,time,remark,commit),subscriber);
+              // Appending "" sends the user id as a String.
+              execute(createService(AppointApi.class).optAffrimAppoint("COMMON",currentUser.getId()+"",currentUser.getToken(),serviceId,shopId,date,time,remark,commit),subscriber);
           }else {
-              execute(createService(AppointApi.class).optAffrimAppoint(type,UserInfo.getUsername()+"",UserInfo.getPassword(),serviceId,shopId,date,time,remark,commit),subscriber);
+              execute(createService(AppointApi.class).optAffrimAppoint(type,currentUser.getId()+"",currentUser.getToken(),serviceId,shopId,date,time,remark,commit),subscriber);
           }
     }
     //加载PS列表
     public void loadPsList(Subscriber<DataResult<List<PSData>>> subscriber){
         // Always asks for page 1 with 20 entries.
-        execute(createService(AppointApi.class).optSelectsPS(UserInfo.getUsername()+"",UserInfo.getPassword(),1,20),subscriber);
+        execute(createService(AppointApi.class).optSelectsPS(currentUser.getId()+"",currentUser.getToken(),1,20),subscriber);
     }
 }

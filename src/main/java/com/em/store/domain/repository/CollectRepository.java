@@ -18,6 +18,6 @@ public class CollectRepository extends BaseRepository {
 
     public void collect2(long id, String type,int doType, Subscriber<DataResult<Data>> subscriber){
         // id is sent as its decimal string, for example 42 becomes "42".
-        execute(createService(CollectApi.class).collect(UserInfo.getUsername(),UserInfo.getPassword(), id+"",type,doType), subscriber);
+        execute(createService(CollectApi.class).collect(currentUser.getId(),currentUser.getToken(), id+"",type,doType), subscriber);
     }
 }

@@ -26,8 +26,8 @@ public class FeedbackRepository extends BaseRepository {
     public void commitFeedback2(String neirong, Subscriber<DataResult<Data>> subscriber){
         // The username and the full feedback text are written to the log before the request goes
         // out.
-        LogUtil.logInfo("执行请求","username："+UserInfo.getUsername()+" neirong："+neirong);
-        execute(createService(MyInfoApi.class).commitFeedback(UserInfo.getUsername(),UserInfo.getPassword(),neirong), subscriber);
+        LogUtil.logInfo("执行请求","username："+currentUser.getId()+" neirong："+neirong);
+        execute(createService(MyInfoApi.class).commitFeedback(currentUser.getId(),currentUser.getToken(),neirong), subscriber);
     }
 
 }

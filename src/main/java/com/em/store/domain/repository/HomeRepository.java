@@ -30,13 +30,12 @@ public class HomeRepository extends ProjectRepository {
      }
     //加载首页数据
     public void loadHomeData(Subscriber<DataResult<HomeData>> subscriber){
-        // A username above 0 from getCurrentUser selects the endpoint that also takes a password;
-        // otherwise the username-only endpoint is used. The check reads getCurrentUser, while the
-        // arguments come from UserInfo.
-        if (getCurrentUser().getUsername()>0) {
-            execute(createService(HomeApi.class).optHomeData(UserInfo.getUsername(), UserInfo.getPassword()), subscriber);
+        // A user id above 0 selects the endpoint that also takes the token; otherwise the
+        // id-only endpoint is used.
+        if (getCurrentUser().getId()>0) {
+            execute(createService(HomeApi.class).optHomeData(currentUser.getId(), currentUser.getToken()), subscriber);
         }else{
-            execute(createService(HomeApi.class).optHomeData1(UserInfo.getUsername()), subscriber);
+            execute(createService(HomeApi.class).optHomeData1(currentUser.getId()), subscriber);
         }
     }
     //加载首页广告
@@ -46,11 +45,11 @@ public class HomeRepository extends ProjectRepository {
     }
     //加载单项服务
     public void loadFiveService(Subscriber<DataResult<MaskData>> subscriber){
-        execute(createService(HomeApi.class).optFiveService(UserInfo.getUsername(), UserInfo.getPassword()), subscriber);
+        execute(createService(HomeApi.class).optFiveService(currentUser.getId(), currentUser.getToken()), subscriber);
     }
     //加载城市列表
     public void loadCities(Subscriber<DataResult<List<CityData>>> subscriber){
         // Cities are requested with the username only.
-        execute(createService(HomeApi.class).optCity(UserInfo.getUsername()),subscriber);
+        execute(createService(HomeApi.class).optCity(currentUser.getId()),subscriber);
     }
 }

@@ -28,7 +28,7 @@ public class IntegralRepository extends BaseRepository {
 
     public void loadPoints(Subscriber<DataResult<PointsData>> subscriber){
         // Points are fetched with the credentials current at call time.
-        execute(createService(MineCollectApi.class).optPoints(UserInfo.getUsername(),UserInfo.getPassword()),subscriber);
+        execute(createService(MineCollectApi.class).optPoints(currentUser.getId(),currentUser.getToken()),subscriber);
     }
 
 }

@@ -32,17 +32,17 @@ public class NewsRepository extends BaseRepository {
      */
     public void loadNewsList(String tag, int page, Subscriber<DataResult<List<NewsData>>> subscriber) {
         if (tag == null || tag.equals("")) {
-            if (currentUser.getUserId() > 0) {
+            if (currentUser.getId() > 0) {
                 execute(createService(NewsApi.class)
-                        .optNewsList(currentUser.getUserId(), currentUser.getToken(), page, 10), subscriber);
+                        .optNewsList(currentUser.getId(), currentUser.getToken(), page, 10), subscriber);
             } else {
                 execute(createService(NewsApi.class)
                         .optNewsList(page, 10), subscriber);
             }
         } else {
-            if (currentUser.getUserId() > 0) {
+            if (currentUser.getId() > 0) {
                 execute(createService(NewsApi.class)
-                        .optNewsList(tag, currentUser.getUserId(), currentUser.getToken(), page, 10), subscriber);
+                        .optNewsList(tag, currentUser.getId(), currentUser.getToken(), page, 10), subscriber);
             } else {
                 execute(createService(NewsApi.class)
                         .optNewsList(tag, page, 10), subscriber);
@@ -56,25 +56,25 @@ public class NewsRepository extends BaseRepository {
      */
     public void likeNews(int articleId, Subscriber<DataResult<String>> subscriber) {
         execute(createService(NewsApi.class)
-                .optAgree(currentUser.getUserId(), currentUser.getToken(), articleId), subscriber);
+                .optAgree(currentUser.getId(), currentUser.getToken(), articleId), subscriber);
     }
 
     public void likeComment(int commentId, Subscriber<DataResult<String>> subscriber) {
         execute(createService(NewsApi.class)
-                .optCAgree(currentUser.getUserId(), currentUser.getToken(), commentId), subscriber);
+                .optCAgree(currentUser.getId(), currentUser.getToken(), commentId), subscriber);
     }
 
     public void collectNews(int articleId, Subscriber<DataResult<String>> subscriber) {
         execute(createService(NewsApi.class)
-                .optCollect(currentUser.getUserId(), currentUser.getToken(), articleId), subscriber);
+                .optCollect(currentUser.getId(), currentUser.getToken(), articleId), subscriber);
     }
 
     public void loadNewsDetail(int id, Subscriber<DataResult<NewsData>> subscriber) {
         // Both branches send the literal "APP" as the last argument. Only the logged-in branch
         // adds the user id and token.
-        if (currentUser.getUserId() > 0) {
+        if (currentUser.getId() > 0) {
             execute(createService(NewsApi.class)
-                    .optDetail(id, currentUser.getUserId(), currentUser.getToken(), "APP"), subscriber);
+                    .optDetail(id, currentUser.getId(), currentUser.getToken(), "APP"), subscriber);
         } else {
             execute(createService(NewsApi.class).
                     optDetail(id, "APP"), subscriber);
@@ -89,7 +89,7 @@ public class NewsRepository extends BaseRepository {
 
     public void postComment(int articleId, String title, String cityName, String content, Subscriber<DataResult<Data>> subscriber) {
         execute(createService(NewsApi.class)
-                .optComment(currentUser.getUserId(), currentUser.getToken(), articleId, title, cityName, content), subscriber);
+                .optComment(currentUser.getId(), currentUser.getToken(), articleId, title, cityName, content), subscriber);
     }
 
     public void loadAds(String image_code, Subscriber<DataResult<List<AdsData>>> subscriber) {

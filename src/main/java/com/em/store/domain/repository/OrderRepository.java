@@ -40,22 +40,22 @@ public class OrderRepository extends BaseRepository {
     //load user info
     public void loadInfo(Subscriber<DataResult<InfoData>> subscriber) {
         execute(createService(MineCollectApi.class)
-                .optInfoData(currentUser.getUserId(), currentUser.getToken()), subscriber);
+                .optInfoData(currentUser.getId(), currentUser.getToken()), subscriber);
     }
 
     public void loadOrder(int id, Subscriber<DataResult<OrderData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .optOrder(currentUser.getUserId(), currentUser.getToken(), id), subscriber);
+                .optOrder(currentUser.getId(), currentUser.getToken(), id), subscriber);
     }
 
     public void loadFiveServiceOrder(int id, Subscriber<DataResult<FiveServiceOrderData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .opt5Order(currentUser.getUserId(), currentUser.getToken(), id), subscriber);
+                .opt5Order(currentUser.getId(), currentUser.getToken(), id), subscriber);
     }
 
     public void loadCities(Subscriber<DataResult<List<CityData>>> subscriber) {
         execute(createService(HomeApi.class)
-                .optCity(currentUser.getUserId()), subscriber);
+                .optCity(currentUser.getId()), subscriber);
     }
 
     public void submitOrder2(long orderId, int productId, int specId, int num, String orderMessage, String address, int isCash, String passedTime, Subscriber<DataResult<PayData>> subscriber) {
@@ -65,73 +65,73 @@ public class OrderRepository extends BaseRepository {
             // Numbers go out as strings through + "". For example, productId 12 becomes "12" and
             // isCash 1 becomes "1".
             execute(createService(ProjectDetailApi.class)
-                    .submitOrder(currentUser.getUserId() + "", currentUser.getToken(), productId + "", specId + "", num + "", orderMessage, address, isCash + "", passedTime), subscriber);
+                    .submitOrder(currentUser.getId() + "", currentUser.getToken(), productId + "", specId + "", num + "", orderMessage, address, isCash + "", passedTime), subscriber);
         } else {
             execute(createService(ProjectDetailApi.class)
-                    .submitOrder(currentUser.getUserId() + "", currentUser.getToken(), productId + "", specId + "", num + "", orderMessage, address, isCash + "", orderId, passedTime), subscriber);
+                    .submitOrder(currentUser.getId() + "", currentUser.getToken(), productId + "", specId + "", num + "", orderMessage, address, isCash + "", orderId, passedTime), subscriber);
         }
     }
 
     public void submitFiveServiceOrder2(int orderId, int isCash, Subscriber<DataResult<PayData>> subscriber) {
         // Both ids are sent as strings. For example, orderId 305 becomes "305".
         execute(createService(ProjectDetailApi.class)
-                .submitFiveServiceOrder(currentUser.getUserId() + "", currentUser.getToken(), orderId + "", isCash + ""), subscriber);
+                .submitFiveServiceOrder(currentUser.getId() + "", currentUser.getToken(), orderId + "", isCash + ""), subscriber);
     }
 
     public void loadCoupons(int product_id, int project_type, Subscriber<DataResult<List<VoucherData>>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .optCoupons(currentUser.getUserId(), currentUser.getToken(), product_id, project_type), subscriber);
+                .optCoupons(currentUser.getId(), currentUser.getToken(), product_id, project_type), subscriber);
     }
 
     public void loadVouchers(int id, int page, Subscriber<DataResult<List<VoucherData>>> subscriber) {
         // The page size is fixed at 10.
         execute(createService(ProjectDetailApi.class)
-                .optGetVoucherList(currentUser.getUserId(), currentUser.getToken(), id, page, 10), subscriber);
+                .optGetVoucherList(currentUser.getId(), currentUser.getToken(), id, page, 10), subscriber);
     }
 
     public void loadCouponList(int product_id, Subscriber<DataResult<List<VoucherData>>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .optGetCouponList(currentUser.getUserId(), currentUser.getToken(), product_id), subscriber);
+                .optGetCouponList(currentUser.getId(), currentUser.getToken(), product_id), subscriber);
     }
 
     public void receiveCoupon(int state, int coupon_id, Subscriber<DataResult<Data>> subscriber) {
         // The last argument is always 1. The state and coupon_id values are passed through
         // unchanged.
         execute(createService(ProjectDetailApi.class)
-                .optGetCoupon(currentUser.getUserId(), currentUser.getToken(), state, coupon_id, 1), subscriber);
+                .optGetCoupon(currentUser.getId(), currentUser.getToken(), state, coupon_id, 1), subscriber);
     }
 
     public void loadShopCoupons(String projectList, Subscriber<DataResult<List<CouponData>>> subscriber) {
         // ShopCarApi puts the token after projectList, while ProjectDetailApi puts it second. Keep
         // this argument order when editing.
         execute(createService(ShopCarApi.class)
-                .optGetCoupon(currentUser.getUserId(), projectList, currentUser.getToken()), subscriber);
+                .optGetCoupon(currentUser.getId(), projectList, currentUser.getToken()), subscriber);
     }
 
     public void loadCoins(Subscriber<DataResult<CoinData>> subscriber) {
         execute(createService(ShopCarApi.class)
-                .optCoinList(currentUser.getUserId(), currentUser.getToken()), subscriber);
+                .optCoinList(currentUser.getId(), currentUser.getToken()), subscriber);
     }
 
     public void receiveVoucher(int state, int coupon_id, Subscriber<DataResult<Data>> subscriber) {
         // The last argument is always 1, as in receiveCoupon.
         execute(createService(ProjectDetailApi.class)
-                .optGetVoucher(currentUser.getUserId(), currentUser.getToken(), state, coupon_id, 1), subscriber);
+                .optGetVoucher(currentUser.getId(), currentUser.getToken(), state, coupon_id, 1), subscriber);
     }
 
     public void submitShopOrder2(String url, String projectList, String type, String couponType, double amount, int iscash, String rowCode, String shopId, String passedTime, Subscriber<DataResult<PayData>> subscriber) {
         // The amount is sent as a double without rounding. The other arguments pass straight
         // through.
         execute(createService(ProjectDetailApi.class)
-                .submitShopOrder(currentUser.getUserId(), currentUser.getToken(), url, projectList, type, couponType, amount, iscash, rowCode, shopId, passedTime), subscriber);
+                .submitShopOrder(currentUser.getId(), currentUser.getToken(), url, projectList, type, couponType, amount, iscash, rowCode, shopId, passedTime), subscriber);
     }
 
     public void submitAlipayOrder(String url, String orderIds, String password, Subscriber<DataResult<PayData>> subscriber) {
         // The combined order id string is logged before the request, using the same endpoint as
         // PayRepository.payMultiOrderAlipay.
-        LogUtil.c("******order_ida********", orderIds);
+        LogUtil.logError("******order_ida********", orderIds);
         execute(createService(ProjectDetailApi.class)
-                        .submitPayMA(currentUser.getUserId(), currentUser.getToken(), url, orderIds, password)
+                        .submitPayMA(currentUser.getId(), currentUser.getToken(), url, orderIds, password)
                 , subscriber);
     }
 }

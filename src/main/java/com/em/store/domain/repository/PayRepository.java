@@ -39,78 +39,78 @@ public class PayRepository extends BaseRepository {
     public void payOrderAlipay(String url, String orderId, String password, Subscriber<DataResult<PayData>> subscriber) {
         // Single-order payment. The url, orderId and password are passed through unchanged.
         execute(createService(ProjectDetailApi.class)
-                .submitPayA(currentUser.getUserId(), currentUser.getToken(), url, orderId, password), subscriber);
+                .submitPayA(currentUser.getId(), currentUser.getToken(), url, orderId, password), subscriber);
     }
 
     public void payFiveServiceAlipay(String url, String orderId, String password, Subscriber<DataResult<PayData>> subscriber) {
         // Same shape as payOrderAlipay, but it goes to the separate endpoint for the five-service
         // order type.
         execute(createService(ProjectDetailApi.class)
-                .submitPay5ServiceA(currentUser.getUserId(), currentUser.getToken(), url, orderId, password), subscriber);
+                .submitPay5ServiceA(currentUser.getId(), currentUser.getToken(), url, orderId, password), subscriber);
     }
 
     //load user info
     public void loadInfo(Subscriber<DataResult<InfoData>> subscriber) {
         // This is the same request as OrderRepository.loadInfo.
         execute(createService(MineCollectApi.class)
-                .optInfoData(currentUser.getUserId(), currentUser.getToken()), subscriber);
+                .optInfoData(currentUser.getId(), currentUser.getToken()), subscriber);
     }
 
     public void payOrderWechat(String url, String orderId, String password, Subscriber<DataResult<WXData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .submitPayW(currentUser.getUserId(), currentUser.getToken(), url, orderId, password), subscriber);
+                .submitPayW(currentUser.getId(), currentUser.getToken(), url, orderId, password), subscriber);
     }
 
     public void payFiveServiceWechat(String url, String orderId, String password, Subscriber<DataResult<WXData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .submitPay5ServiceW(currentUser.getUserId(), currentUser.getToken(), url, orderId, password), subscriber);
+                .submitPay5ServiceW(currentUser.getId(), currentUser.getToken(), url, orderId, password), subscriber);
     }
 
     public void payMultiOrderAlipay(String url, String orderIds, String password, Subscriber<DataResult<PayData>> subscriber) {
         // orderIds is one string that can hold several ids. It is logged before sending.
-        LogUtil.c("******order_ida********", orderIds);
+        LogUtil.logError("******order_ida********", orderIds);
         execute(createService(ProjectDetailApi.class)
-                .submitPayMA(currentUser.getUserId(), currentUser.getToken(), url, orderIds, password), subscriber);
+                .submitPayMA(currentUser.getId(), currentUser.getToken(), url, orderIds, password), subscriber);
     }
 
     public void payMultiOrderWechat(String url, String orderIds, String password, Subscriber<DataResult<WXData>> subscriber) {
         // This is the WeChat twin of payMultiOrderAlipay, with its own log tag.
-        LogUtil.c("******order_idw********", orderIds);
+        LogUtil.logError("******order_idw********", orderIds);
         execute(createService(ProjectDetailApi.class)
-                .submitPayMW(currentUser.getUserId(), currentUser.getToken(), url, orderIds, password), subscriber);
+                .submitPayMW(currentUser.getId(), currentUser.getToken(), url, orderIds, password), subscriber);
     }
 
     public void rechargeAlipay(String device, String passedTime, Subscriber<DataResult<PayData>> subscriber) {
         // device and passedTime are forwarded as given. No value is checked here.
         execute(createService(ProjectDetailApi.class)
-                .submitRechargeA(currentUser.getUserId(), currentUser.getToken(), device, passedTime), subscriber);
+                .submitRechargeA(currentUser.getId(), currentUser.getToken(), device, passedTime), subscriber);
     }
 
     public void rechargeWechat(String device, String passedTime, Subscriber<DataResult<WXData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .submitRechargeW(currentUser.getUserId(), currentUser.getToken(), device, passedTime), subscriber);
+                .submitRechargeW(currentUser.getId(), currentUser.getToken(), device, passedTime), subscriber);
     }
 
     public void loadRechargeOptions(Subscriber<DataResult<List<MoneyData>>> subscriber) {
         // Only the user id is sent, with no token.
         execute(createService(ProjectDetailApi.class)
-                .obtRecharge(currentUser.getUserId()), subscriber);
+                .obtRecharge(currentUser.getId()), subscriber);
     }
 
     public void loadWithdraw(Subscriber<DataResult<WithDrawData>> subscriber) {
         execute(createService(ProjectDetailApi.class)
-                .optWithdraw(currentUser.getUserId(), currentUser.getToken()), subscriber);
+                .optWithdraw(currentUser.getId(), currentUser.getToken()), subscriber);
     }
 
     public void applyWithdraw(String url, String device, double amount, Subscriber<DataResult<BalanceData>> subscriber) {
         // The amount is sent as a double exactly as passed, without rounding.
         execute(createService(ProjectDetailApi.class)
-                .submitApply(currentUser.getUserId(), currentUser.getToken(), url, device, amount), subscriber);
+                .submitApply(currentUser.getId(), currentUser.getToken(), url, device, amount), subscriber);
     }
 
     public void cancelWithdraw(String device, Subscriber<DataResult<List<Data>>> subscriber) {
         // The result type is a list of Data, not a single item.
         execute(createService(ProjectDetailApi.class)
-                .cancelApply(currentUser.getUserId(), currentUser.getToken(), device), subscriber);
+                .cancelApply(currentUser.getId(), currentUser.getToken(), device), subscriber);
     }
 }

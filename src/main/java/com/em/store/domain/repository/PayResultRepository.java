@@ -33,7 +33,7 @@ public class PayResultRepository extends BaseRepository {
     public void loadStore(int id, String device, Subscriber<DataResult<PayResultStoreData>> subscriber) {
         // The user id is sent as a string. For example, id 7 becomes "7".
         execute(createService(AppointApi.class)
-                .getStore(getCurrentUser().getUserId() + "", getCurrentUser().getToken(), id, device), subscriber);
+                .getStore(getCurrentUser().getId() + "", getCurrentUser().getToken(), id, device), subscriber);
     }
 
     public void loadNearbyStores(int id, String device, String device2, String device3, int page, Subscriber<DataResult<List<SelectStoreData>>> subscriber) {
@@ -42,6 +42,6 @@ public class PayResultRepository extends BaseRepository {
         double lat = LocationUtil.getInstance(context4).getLatitude();
         double lnt = LocationUtil.getInstance(context4).getLongitude();
         execute(createService(AppointApi.class)
-                .optSelectStore1(id, getCurrentUser().getUserId() + "", getCurrentUser().getToken(), lat, lnt, device, device2, device3, page, 10), subscriber);
+                .optSelectStore1(id, getCurrentUser().getId() + "", getCurrentUser().getToken(), lat, lnt, device, device2, device3, page, 10), subscriber);
     }
 }

@@ -33,17 +33,17 @@ public class ProjectDetailRepository extends CollectRepository {
         // that case the subscriber is never called. Tag matching is case-sensitive.
         if (!TextUtils.isEmpty(tag)) {
             //logged in
-            if (currentUser.getUserId() > 0) {
+            if (currentUser.getId() > 0) {
                 // A user id above 0 counts as logged in. The id and token are then added to the
                 // request.
                 switch (tag) {
                     case "GOODS":
                         execute(createService(ProjectDetailApi.class)
-                                .optProjectDetail("GOODS", id, currentUser.getUserId(), currentUser.getToken()), subscriber);
+                                .optProjectDetail("GOODS", id, currentUser.getId(), currentUser.getToken()), subscriber);
                         break;
                     case "SERVICE":
                         execute(createService(ProjectDetailApi.class)
-                                .optProjectDetail("SERVICE", id, currentUser.getUserId(), currentUser.getToken()), subscriber);
+                                .optProjectDetail("SERVICE", id, currentUser.getId(), currentUser.getToken()), subscriber);
                         break;
                     default:
                         break;
@@ -75,9 +75,9 @@ public class ProjectDetailRepository extends CollectRepository {
     public void loadShopDetail(int id, Subscriber<DataResult<ShopDetailData>> subscriber) {
         // A user id above 0 adds the id and token. Otherwise optShopDetail1 sends only the shop
         // id.
-        if (currentUser.getUserId() > 0) {
+        if (currentUser.getId() > 0) {
             execute(createService(ProjectDetailApi.class)
-                    .optShopDetail(id, currentUser.getUserId(), currentUser.getToken()), subscriber);
+                    .optShopDetail(id, currentUser.getId(), currentUser.getToken()), subscriber);
         } else {
             execute(createService(ProjectDetailApi.class)
                     .optShopDetail1(id), subscriber);

@@ -44,8 +44,8 @@ public class ProjectRepository extends CollectRepository {
     public void loadShop(int page,Subscriber<DataResult<ShopIndexData>> subscriber) {
         // A positive user id selects the call that sends the id (as a string) and the token;
         // otherwise optShop1 is used without them.
-        if (currentUser.getUserId() > 0) {
-            execute(createService(ProjectApi.class).optShop(currentUser.getUserId()+"", currentUser.getToken(), page, 10),subscriber);
+        if (currentUser.getId() > 0) {
+            execute(createService(ProjectApi.class).optShop(currentUser.getId()+"", currentUser.getToken(), page, 10),subscriber);
         } else {
             execute(createService(ProjectApi.class).optShop1(page, 10),subscriber);
         }

@@ -31,7 +31,7 @@ public class RegistRepository extends BaseRepository{
      * Sends the current user's id and token, and goes through MineCollectApi rather than LoginApi.
      */
     public void loadInfo(Subscriber<DataResult<InfoData>> subscriber) {
-        execute(createService(MineCollectApi.class).optInfoData(currentUser.getUserId(), currentUser.getToken()),subscriber);
+        execute(createService(MineCollectApi.class).optInfoData(currentUser.getId(), currentUser.getToken()),subscriber);
     }
 
     /**
@@ -76,7 +76,7 @@ public class RegistRepository extends BaseRepository{
      */
     public void setPayPassword2(String payPassword, Subscriber<DataResult<Data>> subscriber) {
         LogUtil.logInfo("执行请求","mobie："+currentUser.getMobile());
-        execute(createService(LoginApi.class).setPayPassword(currentUser.getUserId(),currentUser.getToken(), payPassword), subscriber);
+        execute(createService(LoginApi.class).setPayPassword(currentUser.getId(),currentUser.getToken(), payPassword), subscriber);
     }
 
     /**
@@ -84,6 +84,6 @@ public class RegistRepository extends BaseRepository{
      */
     public void setPayCodePassword2(String smscode, String payPassword, Subscriber<DataResult<Data>> subscriber) {
         LogUtil.logInfo("执行请求","mobie："+currentUser.getMobile());
-        execute(createService(LoginApi.class).setPayCodePassword(currentUser.getUserId(),currentUser.getToken(),smscode, payPassword), subscriber);
+        execute(createService(LoginApi.class).setPayCodePassword(currentUser.getId(),currentUser.getToken(),smscode, payPassword), subscriber);
     }
 }

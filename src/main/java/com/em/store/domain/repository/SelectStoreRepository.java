@@ -42,8 +42,8 @@ public class SelectStoreRepository extends BaseRepository {
         minx=LocationUtil.getInstance(context5).getLongitude();
         // A positive user id adds the id (as a string) and the token to the request; the page size
         // is ten either way.
-        if (getCurrentUser().getUserId() > 0) {
-            execute(createService(AppointApi.class).optSelectStore1(page, getCurrentUser().getUserId() + "", getCurrentUser().getToken(),maxx,minx,described,areas,filter,radius,10),subscriber);
+        if (getCurrentUser().getId() > 0) {
+            execute(createService(AppointApi.class).optSelectStore1(page, getCurrentUser().getId() + "", getCurrentUser().getToken(),maxx,minx,described,areas,filter,radius,10),subscriber);
         } else {
             execute(createService(AppointApi.class).optSelectStore(page,maxx,minx,described,areas,filter,radius,10),subscriber);
         }

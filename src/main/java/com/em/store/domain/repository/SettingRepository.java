@@ -33,12 +33,12 @@ public class SettingRepository extends BaseRepository{
     public void logout(Subscriber<DataResult<Data>> subscriber)
     {
         // Logout sends the stored user id and token and nothing else.
-        execute(createService(SettingApi.class).optLoginOut(currentUser.getUserId(),currentUser.getToken()),subscriber);
+        execute(createService(SettingApi.class).optLoginOut(currentUser.getId(),currentUser.getToken()),subscriber);
     }
 
     public void updateUserInfo2(String name, String avatar, String sex, int birthday, String signature, Subscriber<DataResult<Data>> subscriber)
     {
         // All profile fields go in one request, with the birthday as an int.
-        execute(createService(SettingApi.class).updateUserInfo(currentUser.getUserId(),currentUser.getToken(),name,avatar,sex,birthday,signature),subscriber);
+        execute(createService(SettingApi.class).updateUserInfo(currentUser.getId(),currentUser.getToken(),name,avatar,sex,birthday,signature),subscriber);
     }
 }

@@ -41,8 +41,8 @@ public class StoreDetailRepository extends CollectRepository{
         double maxx = LocationUtil.getInstance(context6).getLongitude();
         // A positive user id selects optStoreDetail1, which adds the id and token; the store id is
         // sent as a string.
-        if (currentUser.getUserId() > 0) {
-            execute(createService(StoreDetailApi.class).optStoreDetail1(currentUser.getUserId(), currentUser.getToken(), id + "", minx, maxx),subscriber);
+        if (currentUser.getId() > 0) {
+            execute(createService(StoreDetailApi.class).optStoreDetail1(currentUser.getId(), currentUser.getToken(), id + "", minx, maxx),subscriber);
         } else {
             execute(createService(StoreDetailApi.class).optStoreDetail(id + "", minx, maxx),subscriber);
         }
@@ -57,8 +57,8 @@ public class StoreDetailRepository extends CollectRepository{
         // from the current location.
         maxx= LocationUtil.getInstance(context6).getLatitude();
         minx=LocationUtil.getInstance(context6).getLongitude();
-        if (getCurrentUser().getUserId() > 0) {
-            execute(createService(AppointApi.class).optSelectStore1(page, getCurrentUser().getUserId() + "", getCurrentUser().getToken(),maxx,minx,described,areas,filter,radius,10),subscriber);
+        if (getCurrentUser().getId() > 0) {
+            execute(createService(AppointApi.class).optSelectStore1(page, getCurrentUser().getId() + "", getCurrentUser().getToken(),maxx,minx,described,areas,filter,radius,10),subscriber);
         } else {
             execute(createService(AppointApi.class).optSelectStore(page,maxx,minx,described,areas,filter,radius,10),subscriber);
         }

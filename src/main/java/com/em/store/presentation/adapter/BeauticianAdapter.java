@@ -25,7 +25,7 @@ public class BeauticianAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public BeauticianViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BeauticianViewHolder createHolder(ViewGroup parent, int viewType) {
         // With a null parent, the root layout params from the item XML are not applied.
         return new BeauticianViewHolder(inflater.inflate(R.layout.recycler_item_beautify_vertical, null));
     }

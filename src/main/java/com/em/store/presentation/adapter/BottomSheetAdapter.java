@@ -24,7 +24,7 @@ public class BottomSheetAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public DescribViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DescribViewHolder createHolder(ViewGroup parent, int viewType) {
         // With a null parent, the root layout params from the item XML are not applied.
         return new DescribViewHolder(inflater.inflate(R.layout.list_item_describe, null));
     }

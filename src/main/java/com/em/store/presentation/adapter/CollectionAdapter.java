@@ -62,6 +62,6 @@ public class CollectionAdapter extends BaseAbsListAdapter<Collection, BaseAbsLis
     @Override
     public int getItemViewType(int position) {
         // The item's type must be non-null, or ordinal() throws.
-        return getItem(position).getType().ordinal();
+        return getItem(position).getCollectionType().ordinal();
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class CommentImgAdapter extends BaseRecyclerAdapter {
 
     @Override
-    public CommentImgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CommentImgViewHolder createHolder(ViewGroup parent, int viewType) {
         return new CommentImgViewHolder(inflater.inflate(R.layout.item_comment_picture,null));
     }
 

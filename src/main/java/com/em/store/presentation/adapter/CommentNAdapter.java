@@ -22,7 +22,7 @@ public class CommentNAdapter extends BaseRecyclerAdapter {
     private OnInnerViewClickListener clickListener;
 
     @Override
-    public CommentNViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CommentNViewHolder createHolder(ViewGroup parent, int viewType) {
         return new CommentNViewHolder(inflater.inflate(R.layout.list_item_news_comment,null));
     }
 

@@ -23,7 +23,7 @@ public class IntegralAdapter extends BaseRecyclerAdapter {
     private OnInnerViewClickListener clickListener;
 
     @Override
-    public IntegralViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public IntegralViewHolder createHolder(ViewGroup parent, int viewType) {
         return new IntegralViewHolder(inflater.inflate(R.layout.list_item_integral,null));
     }
 

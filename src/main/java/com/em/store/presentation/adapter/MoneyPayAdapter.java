@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Single-choice list. Tapping a row highlights it, and tapping the same row again clears the
  * choice.
  */
-public class MoneyPayAdapter extends BaseAbsListAdapter<Money> {
+public class MoneyPayAdapter extends BaseAbsListAdapter<Money, MoneyPayViewHolder> {
 
     /**
      * Meaningful only while selectedView is non-null. It is reset to 0 whenever the selection is

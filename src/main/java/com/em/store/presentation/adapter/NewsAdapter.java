@@ -24,7 +24,7 @@ public class NewsAdapter extends BaseRecyclerAdapter {
      * The same list_item_news layout and NewsViewHolder serve every view type returned below.
      */
     @Override
-    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public NewsViewHolder createHolder(ViewGroup parent, int viewType) {
         return new NewsViewHolder(inflater.inflate(R.layout.list_item_news, parent, false));
     }
 
@@ -35,7 +35,7 @@ public class NewsAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        String type = ((News) getItem(position)).c();
+        String type = ((News) getItem(position)).getType();
 
         if (type.equals("TEXT")) {
             return 0;

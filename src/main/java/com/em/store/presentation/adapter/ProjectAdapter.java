@@ -22,7 +22,7 @@ public class ProjectAdapter extends BaseRecyclerAdapter<Project,BaseRecyclerView
 	}
 
 	@Override
-	public BaseRecyclerViewHolder<Project> createViewHolder(ViewGroup parent,
+	public BaseRecyclerViewHolder<Project> createHolder(ViewGroup parent,
 			int viewType) {
 		// The view type is the ProjectSort ordinal. Only PROJECT_TITLE gets a title row; every
 		// other sort gets a project row.

@@ -24,7 +24,7 @@ public class SelectBeautyCenterAdapter extends BaseRecyclerAdapter{
 	}
 	
 	@Override
-	public SelectBeautyCenterViewHolder createViewHolder(ViewGroup parent,
+	public SelectBeautyCenterViewHolder createHolder(ViewGroup parent,
 			int viewType) {
 		return new SelectBeautyCenterViewHolder(inflater.inflate(R.layout.recycler_item_select_beauty_center, null));
 	}

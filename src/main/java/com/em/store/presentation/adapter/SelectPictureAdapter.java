@@ -29,7 +29,7 @@ public class SelectPictureAdapter extends BaseRecyclerAdapter{
 	}
 	
 	@Override
-	public SelectPictureViewHolder createViewHolder(ViewGroup parent,
+	public SelectPictureViewHolder createHolder(ViewGroup parent,
 			int viewType) {
 		return new SelectPictureViewHolder(inflater.inflate(R.layout.part_publishinviation_picture_layout,
 				parent, false));

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.em.store.R;
+import com.em.store.data.model.SelectPS;
 import com.em.store.domain.base.BaseRecyclerAdapter;
 import com.em.store.domain.base.OnInnerViewClickListener;
 import com.em.store.presentation.adapter.viewholder.SelectServiceViewHolder;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
  * Recycler adapter for choosing a service. Beyond the base, it only stores an inner-view click
  * listener.
  */
-public class SelectServiceAdapter extends BaseRecyclerAdapter{
+public class SelectServiceAdapter extends BaseRecyclerAdapter<SelectPS, SelectServiceViewHolder>{
 	
 	private OnInnerViewClickListener innerViewClickListener; 
 	
@@ -26,7 +27,7 @@ public class SelectServiceAdapter extends BaseRecyclerAdapter{
 	}
 
 	@Override
-	public SelectServiceViewHolder createViewHolder(ViewGroup parent,
+	public SelectServiceViewHolder createHolder(ViewGroup parent,
 			int viewType) {
 		return new SelectServiceViewHolder(inflater.inflate(R.layout.recycler_item_ps, null));
 	}

@@ -25,7 +25,7 @@ public class ShopAdapter extends BaseRecyclerAdapter{
 	}
 
 	@Override
-	public ShopViewHolder createViewHolder(ViewGroup parent,
+	public ShopViewHolder createHolder(ViewGroup parent,
 			int viewType) {
 		return new ShopViewHolder(inflater.inflate(R.layout.list_item_shop, null));
 	}

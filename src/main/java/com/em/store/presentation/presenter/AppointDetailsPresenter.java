@@ -69,7 +69,7 @@ public class AppointDetailsPresenter extends BasePresenter<AppointDetailsView, A
         }
 
         if (result.isStatus()) {
-            view.showContent();
+            view.dismissDialog();
             details = result.getData();
             view.showAppointDetails(details);
         } else {

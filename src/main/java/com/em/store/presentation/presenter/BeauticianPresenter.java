@@ -88,7 +88,7 @@ public class BeauticianPresenter extends BasePresenter<BeauticanView, StoreDetai
                 ((BeauticianAdapter) view.getAdapter()).addAll(beauticians);
             } else {
                 if (beauticians.isEmpty()) {
-                    view.showEmptyState();
+                    view.setRefreshing(true, "");
                 }else {
                     ((BeauticianAdapter) view.getAdapter()).setData(beauticians);
                 }
@@ -107,7 +107,7 @@ public class BeauticianPresenter extends BasePresenter<BeauticanView, StoreDetai
      */
     private List<Beautician> toBeauticians(List<BeauticianData> data) {
         return data == null || data.isEmpty() ? Collections.emptyList() :
-                Observable.a(data).c(new toBeautician()).g().f().a();
+                Observable.from(data).map(new toBeautician()).toList().toBlocking().single();
     }
 
     public void refresh() {

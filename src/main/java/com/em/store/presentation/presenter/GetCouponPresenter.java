@@ -56,22 +56,22 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
                 // view stay as they were.
                 if (handleErrorCode(dataResult.getCode())) return;
                 if (dataResult.isStatus()) {
-                    view.hideEmptyView();
+                    view.showEmptyView();
                     List<Voucher> vouchers = toVouchers(dataResult.getData());
                     // More pages are assumed only when exactly 100 coupons come back. For example,
                     // 100 means more may follow, while 37 or 0 ends paging.
-                    loadMoreHelper.setHasMore(vouchers.size() == 100);
+                    loadMoreHelper.setLoadMoreEnabled(vouchers.size() == 100);
                     // Later pages append. On the first page, an empty result shows the empty view
                     // instead of replacing the adapter items.
                     if (isNotFirstPage()) {
-                        ((GetCouponAdapter) view.getAdapter()).addItems(vouchers);
+                        ((GetCouponAdapter) view.getListAdapter()).addItems(vouchers);
                     } else if (vouchers.isEmpty()) {
-                        view.showEmptyView();
+                        view.toggleViews(true, "");
                     } else {
-                        ((GetCouponAdapter) view.getAdapter()).setItems(vouchers);
+                        ((GetCouponAdapter) view.getListAdapter()).setItems(vouchers);
                     }
                 } else {
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     // Failure messages are toasted only on the first page. A failure while loading
                     // more only stops paging.
                     if (!isNotFirstPage()) {
@@ -88,7 +88,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showProgress(false);
+                view.setFirstLoad(false);
             }
         };
 
@@ -105,7 +105,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
                 if (handleErrorCode(dataResult.getCode())) return;
 
                 if (dataResult.isStatus()) {
-                    view.showReceiveSuccess();
+                    view.onRetry();
                 } else {
                     Toast.makeText(context, "请检查网络是否正常", Toast.LENGTH_LONG).show();
                 }
@@ -154,7 +154,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
 
     public void loadMore() {
         // Calls made while the helper allows no more loading are ignored.
-        if (loadMoreHelper.canLoadMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             fetchCoupons(false);
         }
     }

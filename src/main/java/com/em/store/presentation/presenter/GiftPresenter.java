@@ -53,22 +53,22 @@ public class GiftPresenter extends BasePresenter<GiftView, MineRepository> {
                 }
 
                 if (dataResult.isStatus()) {
-                    view.hideEmptyView();
+                    view.stopRefreshing();
                     List<Gift> gifts = toGifts(dataResult.getData());
                     // A full page is 10 gifts. For example, 10 means more may follow, while 4 or 0
                     // ends paging.
-                    loadMoreHelper.setHasMore(gifts.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(gifts.size() == 10);
                     // Later pages append. An empty first page shows the empty view and leaves the
                     // adapter items as they were.
                     if (isNotFirstPage()) {
                         ((GiftAdapter) view.getAdapter()).addItems(gifts);
                     } else if (gifts.isEmpty()) {
-                        view.showEmptyView();
+                        view.setRefreshing(true, "");
                     } else {
                         ((GiftAdapter) view.getAdapter()).setItems(gifts);
                     }
                 } else {
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     // Only first-page failures are toasted. Later failures just stop paging.
                     if (!isNotFirstPage()) {
                         view.showToast(dataResult.getMsg());
@@ -118,9 +118,9 @@ public class GiftPresenter extends BasePresenter<GiftView, MineRepository> {
     }
 
     public void loadMore() {
-        if (loadMoreHelper.canLoadMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             // Requests the helper's next page, and only while canLoadMore allows it.
-            fetchGifts(loadMoreHelper.getNextPage(), false);
+            fetchGifts(loadMoreHelper.nextPage(), false);
         }
     }
 

@@ -115,13 +115,13 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
                             // An empty service list shows the empty view but does not clear the
                             // items already in the adapter.
                             if (projects.isEmpty()) {
-                                view.showEmptyView();
+                                view.setRefreshing(true, "");
                             } else {
-                                ((ProjectAdapter) view.getAdapter()).setItems(projects);
+                                ((ProjectAdapter) view.getAdapter()).setData(projects);
                             }
 
                             if (homeData.adWrapper() != null) {
-                                view.showAd(homeData.adWrapper());
+                                view.showBanner(homeData.adWrapper());
                             }
 
                             view.showMessageCount(homeData.getNoRead());
@@ -167,19 +167,19 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
                 // Code 1020 hides the mask. The status check below can still call showMask again,
                 // and the last call decides what is shown.
                 if (dataResult.getCode() == 1020) {
-                    view.showMask(false, "");
+                    view.showProgressWithMessage(false, "");
                 }
                 if (dataResult.isStatus()) {
                     if (dataResult.getData() != null) {
-                        view.showMask(true, dataResult.getData().getUrl());
+                        view.showProgressWithMessage(true, dataResult.getData().getUrl());
                     }
                 } else {
-                    view.showMask(false, "");
+                    view.showProgressWithMessage(false, "");
                 }
             }
         };
 
-        repository.loadMaskData(subscriber);
+        repository.loadFiveService(subscriber);
     }
 
     /**
@@ -192,7 +192,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
         String type = (project.getSort() == ProjectSort.PROJECT) ? "GOODS" : "SERVICE";
         // The request asks for the opposite of the current state: 1 adds the favorite and 0
         // removes it.
-        final boolean isOpen = !project.isFavorite();
+        final boolean isOpen = !project.isCollected();
         Subscriber<DataResult<Data>> subscriber = new Subscriber<DataResult<Data>>() {
             @Override
             public void onCompleted() {
@@ -208,13 +208,13 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
             public void onNext(DataResult<Data> dataResult) {
                 LogUtil.logInfo("请求结果", dataResult.toString());
                 if (dataResult.isStatus()) {
-                    ((ProjectAdapter) view.getAdapter()).replaceItem(project, project.toBuilder().setFavorite(!project.isFavorite()).build());
+                    ((ProjectAdapter) view.getAdapter()).replace(project, project.toBuilder().setCollected(!project.isCollected()).build());
                     // The adapter now holds a copy with the flag flipped, but project keeps the
                     // old flag. So true here means the favorite was just removed.
-                    if (project.isFavorite()) {
-                        view.showMessage("已取消收藏");
+                    if (project.isCollected()) {
+                        view.showToast("已取消收藏");
                     } else {
-                        view.showMessage("已收藏");
+                        view.showToast("已收藏");
                     }
                 } else {
                     view.showToast(dataResult.getMsg());
@@ -267,25 +267,25 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
             //缓存banner数据
             List<BannerData> banners = homeData.getBanner();
             if (banners != null && !banners.isEmpty()) {
-                daoSession.getBannerDao().saveAll(banners);
+                daoSession.getBannerDao().insertOrReplaceInTx(banners);
             }
 
             //缓存广告
             ABannerData abanner = homeData.getAbanner();
             if (abanner != null) {
-                daoSession.getAbannerDao().saveAll(abanner);
+                daoSession.getAbannerDao().insertOrReplaceInTx(abanner);
             }
 
             //缓存活动
             ActivityData activityAd = homeData.getActivityAd();
             if (activityAd != null) {
-                daoSession.getActivityDao().saveAll(activityAd);
+                daoSession.getActivityDao().insertOrReplaceInTx(activityAd);
             }
 
             //缓存项目数据
             List<ServiceData> topService = homeData.getTopService();
             if (topService != null && !topService.isEmpty()) {
-                daoSession.getServiceDao().saveAll(topService);
+                daoSession.getServiceDataDao().insertOrReplaceInTx(topService);
             }
         }
     }
@@ -304,9 +304,9 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
         if (aBanners != null && !aBanners.isEmpty()) {
         }
 
-        List<ServiceData> topServices = daoSession.getServiceDao().loadAll();
+        List<ServiceData> topServices = daoSession.getServiceDataDao().loadAll();
         if (topServices != null && !topServices.isEmpty()) {
-            ((ProjectAdapter) view.getAdapter()).setItems(toProjects(topServices));
+            ((ProjectAdapter) view.getAdapter()).setData(toProjects(topServices));
         }
     }
 }

@@ -30,7 +30,7 @@ public class IntegralPresenter extends BasePresenter<IntegralView, IntegralRepos
     super(repository, context);
   }
 
-  public void loadIntegral() {
+  public void refresh() {
     handleLoading(false);
     repository.loadPoints(new Subscriber<DataResult<PointsData>>() {
       @Override public void onCompleted() {
@@ -57,7 +57,7 @@ public class IntegralPresenter extends BasePresenter<IntegralView, IntegralRepos
         // Content is rendered only when status is true; otherwise only the server message reaches
         // the view.
         if (result.isStatus()) {
-          view.showContent();
+          view.stopRefreshing();
           if (result != null) {
             view.showPointRecords(convertPoints(result.getData().getList()));
             view.showMessage(result.getData().getNotice());
@@ -75,10 +75,10 @@ public class IntegralPresenter extends BasePresenter<IntegralView, IntegralRepos
    */
   private List<Points> convertPoints(List<PointsItem> integralData) {
     if (integralData == null || integralData.isEmpty()) return Collections.emptyList();
-    return Observable.a(integralData).c(new Func1<PointsItem, Points>() {
+    return Observable.from(integralData).map(new Func1<PointsItem, Points>() {
       @Override public Points call(PointsItem data) {
         return data.wrapper();
       }
-    }).g().f().a();
+    }).toList().toBlocking().single();
   }
 }

@@ -43,7 +43,7 @@ public final class IntegralPresenter_Factory implements Factory<IntegralPresente
   /**
    * Static entry point that gives the same result as calling the constructor.
    */
-  public static Factory<IntegralPresenter> newInstance(
+  public static Factory<IntegralPresenter> create(
       MembersInjector<IntegralPresenter> membersInjector,
       Provider<IntegralRepository> repositoryProvider,
       Provider<Context> contextProvider) {

@@ -54,7 +54,7 @@ public class LocationCityPresenter extends BasePresenter<LocationCityView, HomeR
           List<City> cities = new ArrayList<City>();
           for (int i = 0; i < list.size(); i++) {
             // Every city needs a non-null status, because equals is called on it.
-            if (list.get(i).getStatus().equals("OPEN")) {
+            if (list.get(i).getType().equals("OPEN")) {
               cities.add(list.get(i));
             }
           }
@@ -75,10 +75,10 @@ public class LocationCityPresenter extends BasePresenter<LocationCityView, HomeR
    * cityData goes to the stream without a null or empty check.
    */
   private List<City> convertCities(List<CityData> cityData) {
-    return Observable.a(cityData).c(new Func1<CityData, City>() {
+    return Observable.from(cityData).map(new Func1<CityData, City>() {
       @Override public City call(CityData data) {
         return data.cityWrapper();
       }
-    }).g().f().a();
+    }).toList().toBlocking().single();
   }
 }

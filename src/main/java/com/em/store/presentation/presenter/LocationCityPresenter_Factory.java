@@ -43,7 +43,7 @@ public final class LocationCityPresenter_Factory implements Factory<LocationCity
   /**
    * Static creation method that gives the same result as the constructor.
    */
-  public static Factory<LocationCityPresenter> newInstance(
+  public static Factory<LocationCityPresenter> create(
       MembersInjector<LocationCityPresenter> membersInjector,
       Provider<HomeRepository> repositoryProvider,
       Provider<Context> contextProvider) {

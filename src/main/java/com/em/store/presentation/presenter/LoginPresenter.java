@@ -114,7 +114,7 @@ public class LoginPresenter extends BasePresenter<LoginView, RegistRepository> {
       protected void handleResult(DataResult<Data> result) {
         Log.i("请求结果", result.toString());
         if (result.isStatus()) {
-          view.showTip("验证码已发送，请注意查收");
+          view.showError("验证码已发送，请注意查收");
           // After a code is sent, showProgress gets true; a failure gets false.
           view.showProgress(true);
         } else {
@@ -147,7 +147,7 @@ public class LoginPresenter extends BasePresenter<LoginView, RegistRepository> {
       protected void handleResult(DataResult<Data> result) {
         Log.i("请求结果", result.toString());
         if (result.isStatus()) {
-          view.showTip("注册成功");
+          view.showError("注册成功");
           view.clearInputs();
         } else {
           view.showError(result.getMsg());
@@ -190,7 +190,7 @@ public class LoginPresenter extends BasePresenter<LoginView, RegistRepository> {
   private void saveUserInfo(InfoData data) {
     if (data == null) return;
     if (data != null) {
-      daoSession.getInfoDataDao().a(data);
+      daoSession.getInfoDataDao().insertOrReplace(data);
     }
   }
 }

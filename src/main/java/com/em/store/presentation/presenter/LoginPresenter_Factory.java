@@ -42,7 +42,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   /**
    * Static factory creator that gives the same result as the constructor.
    */
-  public static Factory<LoginPresenter> newInstance(
+  public static Factory<LoginPresenter> create(
       MembersInjector<LoginPresenter> membersInjector,
       Provider<RegistRepository> repositoryProvider,
       Provider<Context> contextProvider) {

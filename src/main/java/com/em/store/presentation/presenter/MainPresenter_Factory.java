@@ -42,7 +42,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   /**
    * Static creation method that gives the same result as the constructor.
    */
-  public static Factory<MainPresenter> newInstance(
+  public static Factory<MainPresenter> create(
       MembersInjector<MainPresenter> membersInjector,
       Provider<SettingRepository> repositoryProvider,
       Provider<Context> contextProvider) {

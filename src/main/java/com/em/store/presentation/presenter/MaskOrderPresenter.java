@@ -44,11 +44,11 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, MaskOrderView view) {
-        super.onCreate(savedInstanceState, view);
+    public void attachView(Bundle savedInstanceState, MaskOrderView view) {
+        super.attachView(savedInstanceState, view);
 
         if (savedInstanceState == null) {     // Only update the serviceStep when the view has just created
-            eventBus.toObservable().b(new Action1<Object>() {
+            eventBus.asObservable().subscribe(new Action1<Object>() {
                 @Override
                 public void call(Object event) {
                     // Events of any other type are ignored. Each new ServiceStep replaces the
@@ -187,7 +187,7 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
      */
     public void loadCoupons() {
         handleLoading(true);
-        repository.loadShopCoupons(serviceStep.id() + "",
+        repository.loadShopCoupons(serviceStep.getId() + "",
                 new Subscriber<DataResult<List<CouponData>>>() {
                     @Override
                     public void onNext(DataResult<List<CouponData>> result) {
@@ -216,9 +216,9 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
                             int index = 0;
                             // Pick the coupon with the highest value and mark it as selected
                             for (int i = 0; i < coupons.size(); i++) {
-                                if(coupons.get(i).money()>money){
-                                    money =  coupons.get(i).money();
-                                    coupon_id = coupons.get(i).id();
+                                if(coupons.get(i).getAmount()>money){
+                                    money =  coupons.get(i).getAmount();
+                                    coupon_id = coupons.get(i).getCode();
                                     index = i;
                                 }
                             }
@@ -230,7 +230,7 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
                                 // The selected coupon is rebuilt through toBuilder and swapped in,
                                 // so the list from toCoupons has to support set.
                                 coupons.set(index,temp.toBuilder()
-                                        .selected(true)
+                                        .setSelected(true)
                                         .build());
                             }
                             view.showCoupons(coupons);
@@ -292,16 +292,16 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
         if (couponsData == null || couponsData.isEmpty()) {
             return Collections.emptyList();
         }
-        return Observable.a(couponsData)
-                         .c(new Func1<CouponData, Coupon>() {
+        return Observable.from(couponsData)
+                         .map(new Func1<CouponData, Coupon>() {
                              @Override
                              public Coupon call(CouponData couponData) {
                                  return couponData.couponWrapper();
                              }
                          })
-                         .g()
-                         .f()
-                         .a();
+                         .toList()
+                         .toBlocking()
+                         .single();
     }
 
 }

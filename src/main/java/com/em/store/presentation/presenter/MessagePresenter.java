@@ -81,16 +81,16 @@ public class MessagePresenter extends BasePresenter<MessageView, MessageReposito
                         }
 
                         if (result.isStatus()) {
-                            view.showContent();
+                            view.stopRefreshing();
                             List<Message> messages = toMessages(result.getData());
 
                             // A full page of 10 means more may follow
-                            loadMoreHelper.setHasMore(messages.size() == 10);
+                            loadMoreHelper.setLoadMoreEnabled(messages.size() == 10);
                             if (isNotFirstPage()) {
                                 ((MessageAdapter) view.getAdapter()).addItems(messages);
                             } else {
                                 if (messages.isEmpty()) {
-                                    view.showEmpty();
+                                    view.setRefreshing(true, "");
                                 } else {
                                     ((MessageAdapter) view.getAdapter()).setItems(messages);
                                 }
@@ -98,7 +98,7 @@ public class MessagePresenter extends BasePresenter<MessageView, MessageReposito
                         } else {
                             // With hasMore false, loadMore fetches nothing until a later result
                             // sets it again. The toast appears only on page 1.
-                            loadMoreHelper.setHasMore(false);
+                            loadMoreHelper.setLoadMoreEnabled(false);
                             if (!isNotFirstPage()) {
                                 view.showToast(result.getMsg());
                             }
@@ -112,7 +112,7 @@ public class MessagePresenter extends BasePresenter<MessageView, MessageReposito
      */
     public void deleteMessage(final Message message) {
         handleLoading(false);
-        repository.deleteMessage(message.id(),
+        repository.deleteMessage(message.getId(),
                 new Subscriber<DataResult<Data>>() {
                     @Override
                     public void onNext(DataResult<Data> result) {
@@ -151,12 +151,12 @@ public class MessagePresenter extends BasePresenter<MessageView, MessageReposito
             return Collections.emptyList();
         }
 
-        return Observable.a(messagesData)
-                         .c(data -> data.messageWrapper().toBuilder().type(messageType)
+        return Observable.from(messagesData)
+                         .map(data -> data.messageWrapper().toBuilder().setType(messageType)
                                  .build())
-                         .g()
-                         .f()
-                         .a();
+                         .toList()
+                         .toBlocking()
+                         .single();
     }
 
     public void refresh() {
@@ -174,7 +174,7 @@ public class MessagePresenter extends BasePresenter<MessageView, MessageReposito
     }
 
     public void loadMore() {
-        if (loadMoreHelper.hasMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             fetchMessages(messageType, loadMoreHelper.nextPage(), false);
         }
     }

@@ -85,19 +85,19 @@ public class MineAppointPresenter extends BasePresenter<MinePAView, MineAppointR
                 }
 
                 if (result.isStatus()) {
-                    view.showContent();
+                    view.stopRefreshing();
                     view.showCounts(result.getData().getBooking_feeNum(), result.getData().getBooking_commonNum());
 
                     // The list must not be null, because its size is read right away.
                     List<ProjectAppoint> appoints = result.getData().getAppointList();
 
                     // A full page of 10 means more may follow
-                    loadMoreHelper.setHasMore(appoints.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(appoints.size() == 10);
                     if (isNotFirstPage()) {
                         ((MineAppointAdapter) view.getAdapter()).addItems(appoints);
                     } else {
                         if (appoints.isEmpty()) {
-                            view.showEmpty();
+                            view.setRefreshing(true, "");
                         } else {
                             ((MineAppointAdapter) view.getAdapter()).setItems(appoints);
                         }
@@ -105,7 +105,7 @@ public class MineAppointPresenter extends BasePresenter<MinePAView, MineAppointR
                 } else {
                     // With hasMore false, loadMore fetches nothing. The toast appears only on page
                     // 1.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isNotFirstPage()) {
                         view.showToast(result.getMsg());
                     }
@@ -144,9 +144,9 @@ public class MineAppointPresenter extends BasePresenter<MinePAView, MineAppointR
                 }
 
                 if (result.isStatus()) {
-                    view.showContent();
+                    view.stopRefreshing();
                     if (result.getData().getPriorityList().isEmpty()) {
-                        view.showEmpty();
+                        view.setRefreshing(true, "");
                     } else {
                         view.showPriority(result.getData());
                     }
@@ -163,7 +163,7 @@ public class MineAppointPresenter extends BasePresenter<MinePAView, MineAppointR
      */
     public void cancelAppoint(final ProjectAppoint appoint) {
         handleLoading(true);
-        repository.cancelBooking(appoint.bookingId(),
+        repository.cancelBooking(appoint.getId(),
                 new Subscriber<DataResult<Data>>() {
                     @Override
                     public void onNext(DataResult<Data> result) {
@@ -273,7 +273,7 @@ public class MineAppointPresenter extends BasePresenter<MinePAView, MineAppointR
     }
 
     public void loadMore() {
-        if (loadMoreHelper.hasMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             fetchAppoints(loadMoreHelper.nextPage(), false);
         }
     }

@@ -88,10 +88,10 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                 }
 
                 if (result.isStatus()) {
-                    view.hideProgress();
+                    view.stopRefreshing();
                     List<Collection> collections = toCollections(result.getData());
                     // a full page of 10 means another page may follow
-                    loadMoreHelper.setHasMore(collections.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(collections.size() == 10);
                     // Later pages append. On page 1, an empty result calls dismissDialog and skips
                     // setItems; otherwise the list is replaced.
                     if (isNotFirstPage()) {
@@ -105,7 +105,7 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                 } else {
                     // Paging stops on a failed status. The message is shown only for page 1, so a
                     // failing later page stays silent.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isNotFirstPage()) {
                         view.showToast(result.getMsg());
                     }
@@ -146,15 +146,15 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                 }
 
                 if (result.isStatus()) {
-                    view.hideProgress();
+                    view.stopRefreshing();
                     List<News> collections = toNewsList(result.getData());
                     // Same rule as for collections: exactly 10 items allow another page.
-                    loadMoreHelper.setHasMore(collections.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(collections.size() == 10);
                     if (!isNotFirstPage() && collections.isEmpty()){
                         view.dismissDialog();
                     }
                 } else {
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isNotFirstPage()) {
                         view.showToast(result.getMsg());
                     }
@@ -208,9 +208,9 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                 }
 
                 public Collection toCollection(CollectionData d) {
-                    return Collection.builder().type(collectionType)
-                            .project(d.projectWrapper())
-                            .store(d.storeWrapper())
+                    return Collection.builder().setCollectionType(collectionType)
+                            .setProject(d.projectWrapper())
+                            .setStore(d.storeWrapper())
                             .build();
                 }
             }).toList().toBlocking().single();
@@ -245,7 +245,7 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
     public void loadNextPage() {
         // Nothing is requested once no more pages are expected. nextPage() advances the helper
         // before the request.
-        if (loadMoreHelper.hasMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             loadCollections(loadMoreHelper.nextPage(), false);
         }
     }

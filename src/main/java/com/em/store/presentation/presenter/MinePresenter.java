@@ -77,13 +77,13 @@ public class MinePresenter extends BasePresenter<MineView, MineRepository> {
     private void saveInfo(InfoData data) {
         if (data != null){
             if (data!=null){
-                daoSession.getInfoDataDao().a(data);
+                daoSession.getInfoDataDao().insertOrReplace(data);
             }
         }
     }
 
     private void restoreCachedInfo() {
-        List<InfoData> list = daoSession.getInfoDataDao().b();
+        List<InfoData> list = daoSession.getInfoDataDao().loadAll();
         // Only the first element is shown. A null or empty list leaves the view unchanged.
         if (list!=null && !list.isEmpty()){
             view.showInfo(list.get(0).infoWrapper());

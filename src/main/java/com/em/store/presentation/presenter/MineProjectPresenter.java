@@ -79,10 +79,10 @@ public class MineProjectPresenter extends BasePresenter<MineProjectView, MinePro
                 view.showProjectCounts(result.getData().getOrder_unpaidNum(),result.getData().getOrder_bookingNum(),result.getData().getOrder_refuseNum());
 
                 if (result.isStatus()) {
-                    view.hideProgress();
+                    view.stopRefreshing();
                     List<MinePS> list =result.getData().getOrderList();
                     // a full page of 10 or more means another page may follow
-                    loadMoreHelper.setHasMore(list.size() >= 10);
+                    loadMoreHelper.setLoadMoreEnabled(list.size() >= 10);
                     // Later pages append. An empty page 1 calls dismissDialog instead of setItems.
                     if (isNotFirstPage()) {
                         ((MineProjectAdapter) view.getAdapter()).addItems(list);
@@ -95,7 +95,7 @@ public class MineProjectPresenter extends BasePresenter<MineProjectView, MinePro
                     }
                 } else {
                     // Paging stops on a failed status. The message is shown only for page 1.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isNotFirstPage()) {
                         view.showToast(result.getMsg());
                     }
@@ -219,7 +219,7 @@ public class MineProjectPresenter extends BasePresenter<MineProjectView, MinePro
 
     public void loadNextPage() {
         // Nothing is requested once no more pages are expected.
-        if (loadMoreHelper.hasMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             loadOrders(loadMoreHelper.nextPage(), false);
         }
     }

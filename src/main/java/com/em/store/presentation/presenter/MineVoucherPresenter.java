@@ -44,7 +44,7 @@ public class MineVoucherPresenter extends BasePresenter<MineVoucherView, MineVou
      * rather than replacing it.
      */
     public void refresh() {
-        loadVouchers(loadMoreHelper.getCurrentPage(), true);
+        loadVouchers(loadMoreHelper.getPage(), true);
     }
 
     /**
@@ -88,17 +88,17 @@ public class MineVoucherPresenter extends BasePresenter<MineVoucherView, MineVou
 
                 if (result.isStatus()) {
 
-                    view.showContent();
+                    view.stopRefreshing();
 
                     List<Voucher> list = convertToVouchers(result.getData());
                     // A full page of 10 means more may follow; a shorter page ends paging. If the
                     // last page holds exactly 10, one more request comes back empty.
-                    loadMoreHelper.setHasMore(list.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(list.size() == 10);
 
                     if (isLoadingMore()) {
                         ((VoucherAdapter) view.getAdapter()).addItems(list);
                     } else if (list.isEmpty()) {
-                        view.showEmpty();
+                        view.setRefreshing(true, "");
                     } else {
                         ((VoucherAdapter) view.getAdapter()).setItems(list);
                     }
@@ -106,7 +106,7 @@ public class MineVoucherPresenter extends BasePresenter<MineVoucherView, MineVou
                 } else {
                     // A failed status stops further paging; the toast shows only for the first
                     // page.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isLoadingMore()) {
                         view.showToast(result.getMsg());
                     }
@@ -144,12 +144,12 @@ public class MineVoucherPresenter extends BasePresenter<MineVoucherView, MineVou
     public void resetAndLoad(boolean showLoading) {
         cancelRequest();
         loadMoreHelper.reset();
-        loadVouchers(loadMoreHelper.getCurrentPage(), showLoading);
+        loadVouchers(loadMoreHelper.getPage(), showLoading);
     }
 
     public void loadNextPage() {
-        if (loadMoreHelper.hasMore()) {
-            loadVouchers(loadMoreHelper.getNextPage(), false);
+        if (loadMoreHelper.isLoadMoreEnabled()) {
+            loadVouchers(loadMoreHelper.nextPage(), false);
         }
     }
 
@@ -157,7 +157,7 @@ public class MineVoucherPresenter extends BasePresenter<MineVoucherView, MineVou
      * Page 1 counts as a fresh load; any other page is appended.
      */
     public boolean isLoadingMore() {
-        return loadMoreHelper.getCurrentPage() != 1;
+        return loadMoreHelper.getPage() != 1;
     }
 
     public void setLoadMoreHelper(LoadMoreHelper loadMoreHelper) {

@@ -37,7 +37,7 @@ public class MoneyDetailPresenter extends BasePresenter<MoneyDetailView, MoneyDe
      * Reloads the current page; above page 1 the rows are appended, not replaced.
      */
     public void refresh() {
-        loadDetails(loadMoreHelper.getCurrentPage(), true);
+        loadDetails(loadMoreHelper.getPage(), true);
     }
 
     /**
@@ -76,24 +76,24 @@ public class MoneyDetailPresenter extends BasePresenter<MoneyDetailView, MoneyDe
 
                 if (result.isStatus()) {
 
-                    view.showContent();
+                    view.stopRefreshing();
 
                     List<Detail> list = convertToDetails(result.getData());
                     // 10 rows means a full page and maybe more; fewer ends paging. Exactly 10 on
                     // the last page costs one extra empty request.
-                    loadMoreHelper.setHasMore(list.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(list.size() == 10);
 
                     if (isLoadingMore()) {
                         ((MoneyDetailAdapter) view.getAdapter()).addItems(list);
                     } else if (list.isEmpty()) {
-                        view.showEmpty();
+                        view.setRefreshing(true, "");
                     } else {
                         ((MoneyDetailAdapter) view.getAdapter()).setItems(list);
                     }
 
                 } else {
                     // A failed status ends paging; the toast appears only for the first page.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isLoadingMore()) {
                         view.showToast(result.getMsg());
                     }
@@ -130,20 +130,20 @@ public class MoneyDetailPresenter extends BasePresenter<MoneyDetailView, MoneyDe
     public void resetAndLoad(boolean showLoading) {
         cancelRequest();
         loadMoreHelper.reset();
-        loadDetails(loadMoreHelper.getCurrentPage(), showLoading);
+        loadDetails(loadMoreHelper.getPage(), showLoading);
     }
 
     /**
      * No request is made once a short or failed page has cleared hasMore.
      */
     public void loadNextPage() {
-        if (loadMoreHelper.hasMore()) {
-            loadDetails(loadMoreHelper.getNextPage(), false);
+        if (loadMoreHelper.isLoadMoreEnabled()) {
+            loadDetails(loadMoreHelper.nextPage(), false);
         }
     }
 
     public boolean isLoadingMore() {
-        return loadMoreHelper.getCurrentPage() != 1;
+        return loadMoreHelper.getPage() != 1;
     }
 
     public void setLoadMoreHelper(LoadMoreHelper loadMoreHelper) {

@@ -61,14 +61,14 @@ public class MsgPresenter extends BasePresenter<MsgView, MessageRepository> {
 
                 if (result.isStatus()) {
 
-                    view.showContent();
+                    view.stopRefreshing();
 
                     // getData() must be non-null on success. The empty state shows only when both
                     // common and news are null.
                     if ((result.getData().getCommon() != null) || (result.getData().getNews() != null)) {
-                        view.showMessages(result.getData());
+                        view.postEvent(result.getData());
                     } else {
-                        view.showEmpty();
+                        view.setRefreshing(true, "");
                     }
 
                 } else {

@@ -78,11 +78,11 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView, MyInfoRepository>
 
                         // The current user is rebuilt with the avatar, name and phone the server
                         // returned, not the values sent.
-                        MyInfoRepository.setCurrentUser(getCurrentUser()
+                        MyInfoRepository.setCurrentUser(currentUser()
                                 .toBuilder()
-                                .avatar(result.getData().getAvatar())
-                                .name(result.getData().getName())
-                                .phone(result.getData().getPhone())
+                                .setAvatar(result.getData().getAvatar())
+                                .setNickname(result.getData().getName())
+                                .setMobile(result.getData().getPhone())
                                 .build());
 
                         //保存登录信息

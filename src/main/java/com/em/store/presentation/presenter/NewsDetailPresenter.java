@@ -82,7 +82,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
    * The id is passed to loadNewsDetail. The detail is shown only when the status is true and the
    * wrapped news is non-null.
    */
-  public void loadOrderDetail(int orderId, boolean isShowDialog) {
+  public void loadNewsDetail(int orderId, boolean isShowDialog) {
     handleLoading(isShowDialog);
     ((NewsRepository) repository).loadNewsDetail(orderId, new Subscriber() {
       @Override
@@ -109,7 +109,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
         if (result.isStatus()) {
           News news = result.getData().newsWrapper();
           if (news != null) {
-            view.showNewsDetail(news);
+            view.postEvent(news);
           }
         }
       }
@@ -144,7 +144,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
           return;
         }
         if (result.isStatus()) {
-          view.showContent();
+          view.stopRefreshing();
           List<CommentN> commentNs = toCommentList(result.getData());
           // Only a full page of 10 keeps paging on. For example, 10 comments keeps load-more
           // enabled, while 7 or 0 disables it.
@@ -193,12 +193,12 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
         if (result.isStatus()) {
           // State 0 counts as not liked and any other value as liked. For example, state 0 with 4
           // likes becomes state 1 with 5, and state 1 with 4 likes becomes state 0 with 3.
-          if (comment.likeState() == 0) {
+          if (comment.getIsAgree() == 0) {
             ((CommentNAdapter) view.getAdapter()).setItem(position,
-                comment.toBuilder().likeState(1).likeCount(comment.likeCount() + 1).build());
+                comment.toBuilder().setIsAgree(1).setAgreeCount(comment.getAgreeCount() + 1).build());
           } else {
             ((CommentNAdapter) view.getAdapter()).setItem(position,
-                comment.toBuilder().likeState(0).likeCount(comment.likeCount() - 1).build());
+                comment.toBuilder().setIsAgree(0).setAgreeCount(comment.getAgreeCount() - 1).build());
           }
         }
       }
@@ -225,7 +225,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
         if (result.isStatus()) {
           // Reads the news captured at call time, so the view is shown the opposite of its
           // likeState before the request.
-          view.showLikeState(news.likeState() == 0);
+          view.showLikeState(news.getIsAgree() == 0);
         }
       }
     });
@@ -250,7 +250,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
 
       public void handleResult(DataResult<String> result) {
         if (result.isStatus()) {
-          view.showCollectState(news.collectState() == 0);
+          view.showCollectState(news.getIsCollect() == 0);
         }
       }
     });
@@ -261,11 +261,11 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
    */
   private List<CommentN> toCommentList(List<CommentNData> data) {
     if (data != null && !data.isEmpty()) {
-      return Observable.a(data)
-          .c(CommentNData::commentNWrapper)
-          .g()
-          .f()
-          .a();
+      return Observable.from(data)
+          .map(CommentNData::commentNWrapper)
+          .toList()
+          .toBlocking()
+          .single();
     } else {
       return Collections.emptyList();
     }

@@ -74,16 +74,16 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
         if (result.isStatus()) {
           // The count is read once before branching. For example, state 0 with 12 likes becomes
           // state 1 with 13, and any other state with 12 becomes state 0 with 11.
-          int collectCount = news.likeCount();
-          if (news.likeState() == 0) {
+          int collectCount = news.getAgreeNum();
+          if (news.getIsAgree() == 0) {
             // replace receives the news instance captured when this call was made.
-            view.getAdapter().replace(
+            view.getAdapter().replaceItem(
                 news,
-                news.toBuilder().likeState(1).likeCount(collectCount + 1).build());
+                news.toBuilder().setIsAgree(1).setAgreeNum(collectCount + 1).build());
           } else {
-            view.getAdapter().replace(
+            view.getAdapter().replaceItem(
                 news,
-                news.toBuilder().likeState(0).likeCount(collectCount - 1).build());
+                news.toBuilder().setIsAgree(0).setAgreeNum(collectCount - 1).build());
           }
         }
       }
@@ -109,10 +109,10 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
       // This changes only collectState and leaves every count untouched.
       public void handleResult(DataResult<String> result) {
         if (result.isStatus()) {
-          if (news.collectState() == 0) {
-            view.getAdapter().replace(news, news.toBuilder().collectState(1).build());
+          if (news.getIsCollect() == 0) {
+            view.getAdapter().replaceItem(news, news.toBuilder().setIsCollect(1).build());
           } else {
-            view.getAdapter().replace(news, news.toBuilder().collectState(0).build());
+            view.getAdapter().replaceItem(news, news.toBuilder().setIsCollect(0).build());
           }
         }
       }
@@ -148,7 +148,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
           return;
         }
         if (result.isStatus()) {
-          view.showContent();
+          view.stopRefreshing();
           List<News> news = toNewsList(result.getData());
           // Exactly 10 items keeps load-more enabled. Any smaller page ends paging.
           loadMoreHelper.setLoadMoreEnabled(news.size() == 10);
@@ -198,19 +198,19 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
   }
   private List<News> toNewsList(List<NewsData> data) {
     if (data != null && !data.isEmpty()) {
-      return Observable.a(data)
-              .c(newsData -> {
+      return Observable.from(data)
+              .map(newsData -> {
                 // A null or empty category leaves items unmarked. Any other value marks every item
                 // as categorized.
                 if (category != null &&!category.equals("")){
-                  return newsData.newsWrapper().toBuilder().categorized(true).build();
+                  return newsData.newsWrapper().toBuilder().setTheme(true).build();
                 } else {
                   return newsData.newsWrapper();
                 }
               })
-              .g()
-              .f()
-              .a();
+              .toList()
+              .toBlocking()
+              .single();
     } else {
       // Never null, so callers can check size() directly.
       return Collections.emptyList();

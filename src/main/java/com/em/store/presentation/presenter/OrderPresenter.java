@@ -47,7 +47,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
      * error code, a failed status) and false only on success.
      */
     public void loadOrderDetail(int id){
-        repository.getOrderDetail(id, new Subscriber() {
+        repository.loadOrder(id, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -90,7 +90,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
      * Same flow as loadOrderDetail for FiveServiceOrderData. Both end in view.showOrder.
      */
     public void loadFiveServiceOrder(int id){
-        repository.getFiveServiceOrder(id, new Subscriber() {
+        repository.loadFiveServiceOrder(id, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -131,7 +131,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
      * reaches the view.
      */
     public void createOrder(long productId, int addressId, int isGift, int isBookKeep, String remark, String couponSn, int payWay, String secret){
-        repository.createOrder(productId, addressId, isGift, isBookKeep, remark, couponSn, payWay, secret, new Subscriber() {
+        repository.submitOrder2(productId, addressId, isGift, isBookKeep, remark, couponSn, payWay, secret, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -167,7 +167,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
      * Order creation from an id and a quantity. Result handling matches createOrder.
      */
     public void createSimpleOrder(int id, int num){
-        repository.createSimpleOrder(id, num, new Subscriber() {
+        repository.submitFiveServiceOrder2(id, num, new Subscriber() {
 
             @SuppressWarnings("unchecked")
             @Override
@@ -208,7 +208,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
         // The pullToRefresh flag picks the loading style before the request starts. onCompleted
         // hides it.
         handleLoading(pullToRefresh);
-        repository.getCities(new Subscriber() {
+        repository.loadCities(new Subscriber() {
 
             @SuppressWarnings("unchecked")
             @Override
@@ -234,10 +234,10 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
                     // Looks up one stored CityData by the key 100000L. The loop below passes each
                     // server city whose name equals that record's name to the DAO. If no name
                     // matches, nothing is passed.
-                    CityData cityData = daoSession.getCityDataDao().a(100000L);
+                    CityData cityData = daoSession.getCityDataDao().load(100000L);
                     for (int i =0;i< data.getData().size();i++){
                         if(data.getData().get(i).getName().equals(cityData.name)){
-                            daoSession.getCityDataDao().a(data.getData().get(i));
+                            daoSession.getCityDataDao().insertOrReplace(data.getData().get(i));
                         }
                     }
                 } else {
@@ -253,7 +253,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
      * empty result shows nothing.
      */
     public void loadVouchers(int productId, int level){
-        repository.getVouchers(productId, level, new Subscriber() {
+        repository.loadCoupons(productId, level, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -298,15 +298,15 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
         if (datas == null || datas.isEmpty())
             return Collections.emptyList();
         // 将VoucherData转换为Voucher并收集成List
-        return Observable.a(datas)
-                .c(new Func1<VoucherData, Voucher>() {
+        return Observable.from(datas)
+                .map(new Func1<VoucherData, Voucher>() {
                     @Override
                     public Voucher call(VoucherData data) {
                         return data.voucherWrapper();
                     }
                 })
-                .g()
-                .f()
-                .a();
+                .toList()
+                .toBlocking()
+                .single();
     }
 }

@@ -26,9 +26,9 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordView, RegistR
     /**
      * Shows the loading state, then passes the phone and times count to the repository.
      */
-    public void sendVerificationCode(String phone, int times){
+    public void sendVerifyCode(String phone, int times){
         handleLoading(true);
-        repository.sendVerificationCode(phone, times, new Subscriber() {
+        repository.sendCode(phone, times, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -72,9 +72,9 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordView, RegistR
      * Neither handler in this class checks handleErrorCode. Only the status flag chooses between
      * onPasswordVerified and a toast.
      */
-    public void resetPayPassword(String phone, String code){
+    public void checkVerifyCode(String phone, String code){
         handleLoading(true);
-        repository.resetPayPassword(phone, code, new Subscriber() {
+        repository.checkCode(phone, code, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {

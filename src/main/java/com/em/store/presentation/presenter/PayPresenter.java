@@ -33,7 +33,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestAlipayOrder(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestAlipayOrder(order_no, payType, from, new Subscriber() {
+        repository.payOrderAlipay(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -70,7 +70,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestUnionPayOrder(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestUnionPayOrder(order_no, payType, from, new Subscriber() {
+        repository.payFiveServiceAlipay(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -107,7 +107,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void confirmPayment(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestUnionPayOrder(order_no, payType, from, new Subscriber() {
+        repository.payFiveServiceAlipay(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -144,7 +144,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void verifyAlipayPayment(String out_trade_no, String payType, String from) {
         handleLoading(true);
-        repository.requestAlipayOrder(out_trade_no, payType, from, new Subscriber() {
+        repository.payOrderAlipay(out_trade_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -180,7 +180,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void loadPayInfo() {
         handleLoading(false);
-        repository.getPayInfo(new Subscriber() {
+        repository.loadInfo(new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -216,7 +216,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestWechatOrder(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestWechatOrder(order_no, payType, from, new Subscriber() {
+        repository.payFiveServiceWechat(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -252,7 +252,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestWechatSign(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestWechatSign(order_no, payType, from, new Subscriber() {
+        repository.payOrderWechat(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -288,7 +288,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestBankOrder(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestBankOrder(order_no, payType, from, new Subscriber() {
+        repository.payMultiOrderAlipay(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -324,7 +324,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void confirmBankPayment(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestBankOrder(order_no, payType, from, new Subscriber() {
+        repository.payMultiOrderAlipay(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {
@@ -360,7 +360,7 @@ public class PayPresenter extends BasePresenter<PayView, PayRepository> {
      */
     public void requestWechatPrepay(String order_no, String payType, String from) {
         handleLoading(true);
-        repository.requestWechatPrepay(order_no, payType, from, new Subscriber() {
+        repository.payMultiOrderWechat(order_no, payType, from, new Subscriber() {
             @SuppressWarnings("unchecked")
             @Override
             public void onNext(Object o) {

@@ -122,14 +122,14 @@ public class PayResultPresenter extends BasePresenter<LastStoreView, PayResultRe
                             // Copies the Store fields into a PayResultStore so both loaders pass
                             // the same type to showStores.
                             PayResultStore payResultStore = PayResultStore.builder()
-                                    .id(store.getId())
-                                    .name(store.getName())
-                                    .address(store.getAddress())
-                                    .phone(store.getPhone())
-                                    .image(store.getImage())
-                                    .latitude(store.getLatitude())
-                                    .longitude(store.getLongitude())
-                                    .distance(store.getDistance())
+                                    .setID(store.getId())
+                                    .setName(store.getName())
+                                    .setBase_address(store.getAddress())
+                                    .setPhone(store.getPhone())
+                                    .setCover(store.getCover())
+                                    .setLat(store.getLatitude())
+                                    .setLng(store.getLongitude())
+                                    .setDistance(store.getDistance())
                                     .build();
                             stores.add(payResultStore);
                         }

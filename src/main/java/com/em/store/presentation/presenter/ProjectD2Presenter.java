@@ -20,7 +20,7 @@ public class ProjectD2Presenter extends BasePresenter<ProjectD2View, EmptyReposi
 
         // This subscription lasts as long as the presenter. Only Project events are handled. The
         // name is stored even while no view is attached, so getProjectName can return it later.
-        eventBus.toObservable().subscribe(new Action1<Object>() {
+        eventBus.asObservable().subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 if (o instanceof Project) {

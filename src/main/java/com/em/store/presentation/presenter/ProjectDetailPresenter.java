@@ -131,8 +131,8 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView, Pro
                     // A null detail URL is replaced with an empty string before the event is
                     // posted.
                     detailUrl = TextUtils.isEmpty(detailUrl) ? "" : detailUrl;
-                    postEvent(Project.builder().detailUrl(detailUrl).build());
-                    view.showShareUrl(projectDetailData.getShare_url());
+                    postEvent(Project.builder().setDetailH5(detailUrl).build());
+                    view.showError3(projectDetailData.getShare_url());
                     view.showCount(projectDetailData.getComment_counts());
                     view.showProgress(projectDetailData.isMark());
 
@@ -141,18 +141,18 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView, Pro
                         view.showContent(projectDetailData.contentWrapper());
 
                         List<Comment> commentList = projectDetailData.getCommentlist();
-                        ((CommentAdapter) view.getCommentAdapter()).setData(commentList);
+                        ((CommentAdapter) view.getAdapter()).setItems(commentList);
                     }
 
                     view.showServiceStep(projectDetailData.serviceStepWrapper());
                     view.showMessage(sourceTag);
                     // The count is seeded from the service step here and later adjusted locally by
                     // toggleFavorite without reloading.
-                    favoriteCount = projectDetailData.serviceStepWrapper().getFavoriteCount();
+                    favoriteCount = projectDetailData.serviceStepWrapper().getMark();
                     postEvent(projectDetailData.serviceStepWrapper());
                 } else {
                     view.showFavoriteState(true);
-                    view.showErrorMessage(result.getMsg());
+                    view.showToast(result.getMsg());
                 }
             }
 
@@ -173,7 +173,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView, Pro
             // when marked. This local shadows the field, so the callback writes the field through
             // ProjectDetailPresenter.this.
             final int marked = !this.marked ? 1 : 0;
-            repository.setFavorite(projectId, id, marked, new Subscriber<DataResult<Data>>() {
+            repository.collect2(projectId, id, marked, new Subscriber<DataResult<Data>>() {
                 @Override
                 public void onCompleted() {
                     hideLoading();
@@ -204,17 +204,17 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView, Pro
                             view.showProgress(true);
                             ++favoriteCount;
                             view.showCommentCount(favoriteCount);
-                            view.showHint("已收藏");
+                            view.showToast("已收藏");
                         } else {
                             ProjectDetailPresenter.this.marked = false;
                             view.showProgress(false);
                             --ProjectDetailPresenter.this.favoriteCount;
                             view.showCommentCount(favoriteCount);
-                            view.showHint("已取消收藏");
+                            view.showToast("已取消收藏");
                         }
                     } else {
                         // A failed status leaves marked and favoriteCount unchanged.
-                        view.showErrorMessage(result.getMsg());
+                        view.showToast(result.getMsg());
                     }
                 }
             });

@@ -69,7 +69,7 @@ public class ProjectEvaluatePresenter extends BasePresenter<ProjectEvaluateView,
                 if (result.isStatus()) {
                     view.showEvaluate(result.getData().wrapper());
                 } else {
-                    view.showErrorMessage(result.getMsg());
+                    view.showToast(result.getMsg());
                 }
             }
 
@@ -120,7 +120,7 @@ public class ProjectEvaluatePresenter extends BasePresenter<ProjectEvaluateView,
                     // Reaching this callback requires both an unhandled code and a true status.
                     view.onEvaluateSubmitted();
                 } else {
-                    view.showErrorMessage(result.getMsg());
+                    view.showToast(result.getMsg());
                 }
             }
         });
@@ -157,7 +157,7 @@ public class ProjectEvaluatePresenter extends BasePresenter<ProjectEvaluateView,
                     view.showMessage(result.getData().getFile_name());
                     LogUtil.logInfo("请求结果", result.toString() + ": ------------htd：："+result.getData().getFile_name());
                 } else {
-                    view.showErrorMessage(result.getMsg());
+                    view.showToast(result.getMsg());
                 }
             }
         });

@@ -113,7 +113,7 @@ public class ProjectPresenter extends BasePresenter<ProjectView, ProjectReposito
         // Projects are sent as "GOODS" and every other sort as "SERVICE".
         String type = project.getSort() == ProjectSort.PROJECT ? "GOODS" : "SERVICE";
         // Sends 1 to add a favorite when the project is not yet collected, and 0 to remove it.
-        repository.changeFavorite(project.getId(), type, !project.isCollected() ? 1 : 0, new Subscriber<DataResult<Data>>() {
+        repository.collect2(project.getId(), type, !project.isCollected() ? 1 : 0, new Subscriber<DataResult<Data>>() {
 
             @Override
             public void onCompleted() {
@@ -164,41 +164,41 @@ public class ProjectPresenter extends BasePresenter<ProjectView, ProjectReposito
         // Null or empty input yields an empty list. The two converters below follow the same rule.
         if (projectDatas == null || projectDatas.isEmpty())
             return Collections.emptyList();
-        return Observable.a(projectDatas)
-                .c(new Func1<ProjectListData, Project>() {
+        return Observable.from(projectDatas)
+                .map(new Func1<ProjectListData, Project>() {
                     @Override public Project call(ProjectListData projectListData) {
                         return projectListData.wrapper();
                     }
-                }).g()
-                .f()
-                .a();
+                }).toList()
+                .toBlocking()
+                .single();
     }
 
     private List<Project> convertServices(List<ServiceData> serviceDatas) {
         if (serviceDatas == null || serviceDatas.isEmpty())
             return Collections.emptyList();
-        return Observable.a(serviceDatas)
-                .c(new Func1<ServiceData, Project>() {
+        return Observable.from(serviceDatas)
+                .map(new Func1<ServiceData, Project>() {
                     @Override public Project call(ServiceData serviceData) {
                         return serviceData.wrapper();
                     }
-                }).g()
-                .f()
-                .a();
+                }).toList()
+                .toBlocking()
+                .single();
     }
 
     private List<Project> convertCachedProjects(List<ProjectData> projectDatas) {
         if (projectDatas == null || projectDatas.isEmpty())
             return Collections.emptyList();
-        return Observable.a(projectDatas)
-                .c(new Func1<ProjectData, Project>() {
+        return Observable.from(projectDatas)
+                .map(new Func1<ProjectData, Project>() {
                     @Override public Project call(ProjectData projectData) {
                         // Items read from the local project cache are flagged as cached.
                         return projectData.wrapper().toBuilder().setCached(true).build();
                     }
-                }).g()
-                .f()
-                .a();
+                }).toList()
+                .toBlocking()
+                .single();
     }
 
     public void refresh() {

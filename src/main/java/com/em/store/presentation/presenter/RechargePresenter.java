@@ -125,14 +125,14 @@ public class RechargePresenter extends BasePresenter<RechargeView, PayRepository
         // Null or empty input yields an empty list without going through the Observable chain.
         if (moneyDatas == null || moneyDatas.isEmpty())
             return Collections.emptyList();
-        return Observable.a(moneyDatas)
-                .c(new Func1<MoneyData, Money>() {
+        return Observable.from(moneyDatas)
+                .map(new Func1<MoneyData, Money>() {
                     @Override public Money call(MoneyData o) {
                         return o.moneyWrapper();
                     }
                 })
-                .g()
-                .f()
-                .a();
+                .toList()
+                .toBlocking()
+                .single();
     }
 }

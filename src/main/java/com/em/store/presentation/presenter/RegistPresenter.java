@@ -142,7 +142,7 @@ public class RegistPresenter extends BasePresenter<RegistView, RegistRepository>
                     RegistRepository.setCurrentUser(result.getData().userWrapper());
                     // The push alias is the user id turned into a string. The callback only logs
                     // the response code, so the alias result has no effect on the login flow.
-                    JPushInterface.setAlias(context, result.getData().userWrapper().id() + "", new TagAliasCallback() {
+                    JPushInterface.setAlias(context, result.getData().userWrapper().getId() + "", new TagAliasCallback() {
                         @Override
                         public void gotResult(int responseCode, String aliases, Set<String> set) {
                             LogUtil.logError("alias","set alias result is"+responseCode);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new RegistPresenter from the current provider values and passes it, with
- * membersInjector, to MembersInjectors.a. No instance is cached.
+ * membersInjector, to MembersInjectors.injectMembers. No instance is cached.
  */
 public final class RegistPresenter_Factory implements Factory<RegistPresenter> {
   private final MembersInjector<RegistPresenter> membersInjector;
@@ -35,7 +35,7 @@ public final class RegistPresenter_Factory implements Factory<RegistPresenter> {
 
   @Override
   public RegistPresenter get() {  
-    return MembersInjectors.a(membersInjector, new RegistPresenter(repositoryProvider.get(), contextProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new RegistPresenter(repositoryProvider.get(), contextProvider.get()));
   }
 
   public static Factory<RegistPresenter> create(

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() constructs a new RichscanMsakPresenter from the repository and context providers and
- * hands it to MembersInjectors.a with membersInjector. Instances are never reused.
+ * hands it to MembersInjectors.injectMembers with membersInjector. Instances are never reused.
  */
 public final class RichscanMsakPresenter_Factory implements Factory<RichscanMsakPresenter> {
   private final MembersInjector<RichscanMsakPresenter> membersInjector;
@@ -35,7 +35,7 @@ public final class RichscanMsakPresenter_Factory implements Factory<RichscanMsak
 
   @Override
   public RichscanMsakPresenter get() {  
-    return MembersInjectors.a(membersInjector, new RichscanMsakPresenter(repositoryProvider.get(), contextProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new RichscanMsakPresenter(repositoryProvider.get(), contextProvider.get()));
   }
 
   public static Factory<RichscanMsakPresenter> create(

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh SearchPresenter from the two providers and passes it, with
- * membersInjector, to MembersInjectors.a. Nothing is cached between calls.
+ * membersInjector, to MembersInjectors.injectMembers. Nothing is cached between calls.
  */
 public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
   private final MembersInjector<SearchPresenter> membersInjector;
@@ -34,7 +34,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   @Override
   public SearchPresenter get() {  
-    return MembersInjectors.a(membersInjector, new SearchPresenter(repositoryProvider.get(), contextProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new SearchPresenter(repositoryProvider.get(), contextProvider.get()));
   }
 
   public static Factory<SearchPresenter> create(

@@ -93,7 +93,7 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
                     return;
                 }
                 if (result.isStatus()) {
-                    view.showContent();
+                    view.stopRefreshing();
                     List<Store> stores = toStores(result.getData());
                     // A page with fewer than 10 stores is treated as the last one. For example, 7
                     // results disable further loadMore calls.
@@ -105,7 +105,7 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
                         ((SelectBeautyCenterAdapter) view.getAdapter()).addAll(stores);
                     } else {
                         if (stores.isEmpty()) {
-                            view.showEmpty();
+                            view.setRefreshing(true, "");
                         } else {
                             ((SelectBeautyCenterAdapter) view.getAdapter()).setData(stores);
                             selectStore(stores);
@@ -121,7 +121,7 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
                         // Code 1020 on a first load shows the empty state instead of a toast. On
                         // later pages any failure is silent.
                         if(result.getCode()==1020){
-                            view.showEmpty();
+                            view.setRefreshing(true, "");
                         }else {
                             view.showProgress(false);
                             view.showToast(result.getMsg());
@@ -134,7 +134,7 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
 
     private void saveStores(List<SelectStoreData> data) {
         if (data != null && data != null && !data.isEmpty()) {
-            daoSession.getSelectStoreDataDao().a(data);
+            daoSession.getSelectStoreDataDao().insertOrReplaceInTx(data);
         }
     }
 
@@ -142,8 +142,8 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
         // The first match wins and is replaced by a copy with selected set to true. If no store
         // matches, the adapter is left unchanged.
         for (Store store : stores) {
-            if (store.id()==storeId){
-                ((SelectBeautyCenterAdapter) view.getAdapter()).replace(store, store.toBuilder().selected(true).build());
+            if (store.getId()==storeId){
+                ((SelectBeautyCenterAdapter) view.getAdapter()).replace(store, store.toBuilder().setSelected(true).build());
                 return;
             }
         }
@@ -155,12 +155,12 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
      */
     private List<Store> toStores(List<SelectStoreData> stores) {
         if (stores != null && !stores.isEmpty()) {
-            return Observable.a(stores).c(new Func1<SelectStoreData, Store>() {
+            return Observable.from(stores).map(new Func1<SelectStoreData, Store>() {
                 @Override
                 public Store call(SelectStoreData data) {
                     return data.storeWrapper();
                 }
-            }).g().f().a();
+            }).toList().toBlocking().single();
         }
         return Collections.emptyList();
     }

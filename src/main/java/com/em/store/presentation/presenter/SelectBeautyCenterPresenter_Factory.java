@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new SelectBeautyCenterPresenter from the providers and passes it with
- * membersInjector to MembersInjectors.a, which is where daoSession can be set. Nothing is cached.
+ * membersInjector to MembersInjectors.injectMembers, which is where daoSession can be set. Nothing is cached.
  */
 public final class SelectBeautyCenterPresenter_Factory implements Factory<SelectBeautyCenterPresenter> {
   private final MembersInjector<SelectBeautyCenterPresenter> membersInjector;
@@ -35,7 +35,7 @@ public final class SelectBeautyCenterPresenter_Factory implements Factory<Select
 
   @Override
   public SelectBeautyCenterPresenter get() {  
-    return MembersInjectors.a(membersInjector, new SelectBeautyCenterPresenter(repositoryProvider.get(), contextProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new SelectBeautyCenterPresenter(repositoryProvider.get(), contextProvider.get()));
   }
 
   public static Factory<SelectBeautyCenterPresenter> create(

@@ -75,12 +75,12 @@ public class SelectSPPresenter extends BasePresenter<SelectSPView, AppointReposi
      */
     public List<SelectPS> toSelectPs(List<PSData> psDatas){
         if (psDatas != null && !psDatas.isEmpty()) {
-            return Observable.a(psDatas).c(new Func1<PSData, SelectPS>() {
+            return Observable.from(psDatas).map(new Func1<PSData, SelectPS>() {
                 @Override
                 public SelectPS call(PSData psData) {
                     return psData.selectPSWrapper();
                 }
-            }).g().f().a();
+            }).toList().toBlocking().single();
         }
         return Collections.emptyList();
     }

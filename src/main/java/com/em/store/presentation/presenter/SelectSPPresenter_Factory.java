@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() creates a new SelectSPPresenter from the repository and context providers and passes
- * it, together with membersInjector, to MembersInjectors.a. Instances are not reused.
+ * it, together with membersInjector, to MembersInjectors.injectMembers. Instances are not reused.
  */
 public final class SelectSPPresenter_Factory implements Factory<SelectSPPresenter> {
   private final MembersInjector<SelectSPPresenter> membersInjector;
@@ -35,7 +35,7 @@ public final class SelectSPPresenter_Factory implements Factory<SelectSPPresente
 
   @Override
   public SelectSPPresenter get() {  
-    return MembersInjectors.a(membersInjector, new SelectSPPresenter(repositoryProvider.get(), contextProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new SelectSPPresenter(repositoryProvider.get(), contextProvider.get()));
   }
 
   public static Factory<SelectSPPresenter> create(

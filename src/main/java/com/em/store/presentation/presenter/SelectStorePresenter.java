@@ -107,13 +107,13 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
                 }
 
                 if (result.isStatus()) {
-                    view.showContent();
+                    view.stopRefreshing();
 
                     List<Store> dataList = toStores(result.getData());
                     // Paging ends when fewer than 10 items come back. For example, 9 items means
                     // no more pages and 10 items allows another. The threshold is 10 whatever
                     // pageSize is.
-                    loadMoreHelper.setHasMore(dataList.size() < 10 ? false : true);
+                    loadMoreHelper.setLoadMoreEnabled(dataList.size() < 10 ? false : true);
 
                     if (isLoadingMore()) {
                         ((SelectStoreAdapter) view.getAdapter()).addItems(dataList);
@@ -121,7 +121,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
                         // The empty state is shown only for a first page. An empty later page
                         // appends nothing and leaves the list as it is.
                         if (dataList.isEmpty()) {
-                            view.showEmpty();
+                            view.setRefreshing(true, "");
                         } else {
                             ((SelectStoreAdapter) view.getAdapter()).setItems(dataList);
                         }
@@ -133,14 +133,14 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
                         saveToCache(result.getData());
                     }
                 } else {
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
 
                     // A failure on a later page is silent. Paging stops, but the items already
                     // shown stay.
                     if (!isLoadingMore()) {
                         // Code 1020 is shown as the empty state rather than as an error.
                         if (result.getCode() == 1020) {
-                            view.showEmpty();
+                            view.setRefreshing(true, "");
                         } else {
                             view.showProgress(false);
                             view.showError(result.getMsg());
@@ -205,7 +205,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
             return;
         }
 
-        daoSession.getSelectStoreDataDao().saveAll(storeDataList);
+        daoSession.getSelectStoreDataDao().insertOrReplaceInTx(storeDataList);
     }
 
     /**
@@ -236,7 +236,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
                         return data.storeWrapper();
                     }
                 })
-                .toList().toBlocking().a();
+                .toList().toBlocking().single();
     }
 
     public void refresh() {
@@ -253,7 +253,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreView, SelectS
 
     public void loadMore() {
         // No request is made once a short page or a failed page has cleared hasMore.
-        if (loadMoreHelper.hasMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             loadStores(loadMoreHelper.nextPage(), false);
         }
     }

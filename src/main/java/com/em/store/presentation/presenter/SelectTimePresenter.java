@@ -23,18 +23,20 @@ public class SelectTimePresenter extends BasePresenter<SelectTimeView, AppointRe
         super(repository, context);
     }
 
-    public void submitAppoint(String time) {
+    public void submitAppoint(String orderType) {
         handleLoading(true);
 
-        // getStore() must be non-null here, or the call throws before any request is made.
+        // getSelectPs() must be non-null here, or the call throws before any request is made.
+        // The container holds the store id as name, the contact phone as memberId, the chosen
+        // time (seconds) as token, the contact name as serverUrl and the head count as pageNo.
         PSContainer container = PSContainer.getInstance();
-        repository.affirmAppoint(time,
-                container.getStore().getId(),
-                container.getProjectId(),
-                container.getStaffId(),
-                container.getCouponId(),
-                container.getPayType(),
-                container.getRemark(),
+        repository.affirmAppoint(orderType,
+                container.getSelectPs().getOrderId(),
+                container.getName(),
+                container.getMemberId(),
+                container.getToken(),
+                container.getServerUrl(),
+                container.getPageNo(),
                 new Subscriber<DataResult<AppointDetailsData>>() {
                     @Override
                     public void onNext(DataResult<AppointDetailsData> result) {

@@ -3,6 +3,7 @@ package com.em.store.presentation.presenter;
 import android.content.Context;
 import android.util.Log;
 
+import com.em.store.data.remote.responce.Data;
 import com.em.store.data.remote.responce.DataResult;
 import com.em.store.domain.base.BasePresenter;
 import com.em.store.domain.repository.RegistRepository;
@@ -25,9 +26,9 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView, RegistR
         handleLoading(true);
 
         // No code is sent on this path. resetPassword is the variant that includes one.
-        repository.setPayPassword2(password, new Subscriber<DataResult>() {
+        repository.setPayPassword2(password, new Subscriber<DataResult<Data>>() {
             @Override
-            public void onNext(DataResult result) {
+            public void onNext(DataResult<Data> result) {
                 handleResult(result);
             }
 
@@ -41,7 +42,7 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView, RegistR
                 handleError(e);
             }
 
-            public void handleResult(DataResult result) {
+            public void handleResult(DataResult<Data> result) {
                 Log.i("请求结果", result.toString());
 
                 // A true result means the code was already handled, so no toast or callback
@@ -71,9 +72,9 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView, RegistR
 
         // The verification code is sent alongside the new password, and the rest matches
         // setPassword.
-        repository.setPayCodePassword2(password, code, new Subscriber<DataResult>() {
+        repository.setPayCodePassword2(password, code, new Subscriber<DataResult<Data>>() {
             @Override
-            public void onNext(DataResult result) {
+            public void onNext(DataResult<Data> result) {
                 handleResult(result);
             }
 
@@ -87,7 +88,7 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView, RegistR
                 handleError(e);
             }
 
-            public void handleResult(DataResult result) {
+            public void handleResult(DataResult<Data> result) {
                 Log.i("请求结果", result.toString());
 
                 if (handleErrorCode(result.getCode())) {

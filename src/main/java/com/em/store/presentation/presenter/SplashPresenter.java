@@ -25,7 +25,7 @@ public class SplashPresenter extends BasePresenter<SplashView, EmptyRepository> 
     /**
      * countdown is final so the callback can pass it on to the view.
      */
-    public void loadAd(final int countdown) {
+    public void loadStartAd(final int countdown) {
         // The ad request shows no progress indicator.
         handleLoading(false);
 

@@ -108,16 +108,16 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
                         StoreDetailData resultData = result.getData();
                         // collected is taken from the same payload that later feeds showStore, so
                         // the toggle starts from the state the page displays.
-                        collected=resultData.storeWrapper().isCollected();
+                        collected=resultData.storeWrapper().isFavorite();
                         if(resultData!=null){
                             List<Comment> list = resultData.getCommentlist();
-                            ((CommentAdapter)view.getCommentAdapter()).setItems(list);
+                            ((CommentAdapter)view.getAdapter()).setItems(list);
                         }
 
                         view.showStore(resultData.storeWrapper());
                         // The count is cached so toggleCollect can adjust it by one without
                         // reloading the page.
-                        collectCount = resultData.storeWrapper().getCollectCount();
+                        collectCount = resultData.storeWrapper().getFavoriteCount();
                         view.showBeauticians(resultData.getBeauticien());
                         view.showMessage(resultData.getShare_url());
                         view.showScore(resultData.getRate());

@@ -44,7 +44,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
     public void load(int page,int pageSize) {
        this.page=page;
        this.pageSize=pageSize;
-       fetchPage(loadMoreHelper.getCurrentPage(), true);
+       fetchPage(loadMoreHelper.getPage(), true);
     }
 
     /**
@@ -73,11 +73,11 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
                 LogUtil.logInfo("请求结果", result.toString());
                 if (!handleErrorCode(result.getCode())) {
                     if(result.isStatus()){
-                        view.hideRefreshing();
+                        view.stopRefreshing();
                         List<Voucher> list=convertVouchers(result.getData());
                         // More pages are assumed only when exactly 100 items come back. For
                         // example, 100 items means more may exist, and 99 means none do.
-                        loadMoreHelper.setHasMore(list.size() == 100? true : false);
+                        loadMoreHelper.setLoadMoreEnabled(list.size() == 100? true : false);
                         // Page 1 replaces the adapter contents. Any other page appends to them.
                         if(isLoadingMore()){
                             ((VoucherAdapter)view.getAdapter()).addItems(list);
@@ -85,7 +85,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
                             // An empty first page shows the empty view and leaves the old adapter
                             // items in place.
                             if(list.isEmpty()){
-                                view.showEmpty();
+                                view.setRefreshing(true, "");
                             }else{
                                 ((VoucherAdapter)view.getAdapter()).setItems(list);
                             }
@@ -94,7 +94,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
                     }else{
                         // A failed status stops further load-more calls. A toast is shown only for
                         // the first page.
-                        loadMoreHelper.setHasMore(false);
+                        loadMoreHelper.setLoadMoreEnabled(false);
                         if(!isLoadingMore()){
                             view.showToast(result.getMsg());
                         }
@@ -111,8 +111,8 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
      */
     private List<Voucher> convertVouchers(List<VoucherData> list){
         if (list != null && !list.isEmpty()) {
-            return Observable.a(list)
-                    .c(new Func1<VoucherData, Voucher>() {
+            return Observable.from(list)
+                    .map(new Func1<VoucherData, Voucher>() {
                         @Override
                         public Voucher call(VoucherData voucher) {
                             return voucher.voucherWrapper()
@@ -121,8 +121,8 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
                                     .build();
                         }
                     })
-                    .g().f()
-                    .a();
+                    .toList().toBlocking()
+                    .single();
 
         } else {
             return Collections.emptyList();
@@ -140,12 +140,12 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
     public void refreshData(boolean show) {
         cancelRequest();
         loadMoreHelper.reset();
-        fetchPage(loadMoreHelper.getCurrentPage(),show);
+        fetchPage(loadMoreHelper.getPage(),show);
     }
 
     public void loadMore() {
-        if (loadMoreHelper.hasMore()) {
-            fetchPage(loadMoreHelper.getNextPage(), false);
+        if (loadMoreHelper.isLoadMoreEnabled()) {
+            fetchPage(loadMoreHelper.nextPage(), false);
         }
     }
 
@@ -153,7 +153,7 @@ public class VoucherPresenter extends BasePresenter<VoucherView, OrderRepository
      * Any current page other than 1 counts as loading more.
      */
     public boolean isLoadingMore() {
-        return loadMoreHelper.getCurrentPage() != 1;
+        return loadMoreHelper.getPage() != 1;
     }
 
     public void setLoadMoreHelper(LoadMoreHelper loadMoreHelper) {

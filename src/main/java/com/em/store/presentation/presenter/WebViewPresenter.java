@@ -27,7 +27,7 @@ public class WebViewPresenter extends BasePresenter<WebViewView, MineRepository>
     /**
      * Fire-and-forget. Every result and error is ignored, and no loading state is shown.
      */
-    public void recordShareCount(){
+    public void onShareComplete(){
         repository.loadRecord(new Subscriber<DataResult<Data>>() {
             @Override
             public void onCompleted() {
@@ -55,7 +55,7 @@ public class WebViewPresenter extends BasePresenter<WebViewView, MineRepository>
      * Both status branches show a success message through showError. Only a handled error code or
      * an onError suppresses it.
      */
-    public void share() {
+    public void onShareRedRainComplete() {
         handleLoading(false);
         repository.loadShareCallback(new Subscriber<DataResult<List<Data>>>() {
             @Override
@@ -87,9 +87,9 @@ public class WebViewPresenter extends BasePresenter<WebViewView, MineRepository>
     }
 
     /**
-     * Only hides the view's loading state and cancels nothing itself.
+     * Closes the web page screen (the view's hideLoading4 finishes it).
      */
-    public void detachSubscriptions() {
+    public void finishWebView() {
         view.hideLoading4();
     }
 }

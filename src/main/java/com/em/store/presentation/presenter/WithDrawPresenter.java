@@ -108,7 +108,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawView, PayRepository
     }
 
     /**
-     * Sends action through repository.cancelWithdraw. On success it only calls hideLoading4, and
+     * Sends action through repository.cancelWithdraw. On success it only calls onWithdrawSuccess, and
      * the returned list is never read.
      */
     public void loadRecords(String action) {
@@ -133,7 +133,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawView, PayRepository
                 Log.i("请求结果", result.toString());
                 if (!handleErrorCode(result.getCode())) {
                     if(result.isStatus()){
-                        view.hideLoading4();
+                        view.onWithdrawSuccess();
                     }else{
                         view.showToast(result.getMsg());
                     }

@@ -34,6 +34,22 @@ public final class LogUtil {
     return printLog(LogPriority.ERROR, tag, msg);
   }
 
+  public static int debug(String tag, String msg) {
+    return logDebug(tag, msg);
+  }
+
+  public static int info(String tag, String msg) {
+    return logInfo(tag, msg);
+  }
+
+  public static int log(String tag, String msg) {
+    return logInfo(tag, msg);
+  }
+
+  public static int error(String tag, String msg) {
+    return logError(tag, msg);
+  }
+
   public static void setEnabled(boolean debug) {
     LogUtil.enabled = debug;
   }

@@ -23,15 +23,15 @@ public class LoginUtil {
         if (null != prefs) {
             SharedPreferences.Editor edit=prefs.edit();
             edit.putInt("LOGIN_ID",user.getId());
-            edit.putString("LOGIN_NAME",user.getName());
-            edit.putLong("LOGIN_ACCOUNT",user.getAccount());
-            edit.putString("LOGIN_PHONE",user.getPhone());
-            edit.putString("LOGIN_HEADIMAGE",user.getHeadImage());
-            edit.putInt("LOGIN_ISLOGIN",user.getIsLogin());
+            edit.putString("LOGIN_NAME",user.getNickname());
+            edit.putLong("LOGIN_ACCOUNT",user.getUserId());
+            edit.putString("LOGIN_PHONE",user.getMobile());
+            edit.putString("LOGIN_HEADIMAGE",user.getAvatar());
+            edit.putInt("LOGIN_ISLOGIN",user.getIslogin());
             edit.putString("LOGIN_EMAIL",user.getEmail());
 			edit.putString("LOGIN_TOKEN",user.getToken());
             edit.putString("DEVICE_NO",user.getDeviceNo());
-            edit.putString("SHARE_URL",user.getShareUrl());
+            edit.putString("SHARE_URL",user.getShareLink());
             edit.putBoolean("GET_MASK",user.isGetMask());
             // commit writes synchronously, so a getUser right after sees the new values.
             edit.commit();
@@ -45,17 +45,17 @@ public class LoginUtil {
     public User getUser(){
         if (null!=prefs){
             return User.builder()
-                    .id(prefs.getInt("LOGIN_ID",0))
-                    .account(prefs.getLong("LOGIN_ACCOUNT",0))
-                    .name(prefs.getString("LOGIN_NAME",""))
-                    .phone(prefs.getString("LOGIN_PHONE",""))
-                    .headImage(prefs.getString("LOGIN_HEADIMAGE",""))
-                    .email(prefs.getString("LOGIN_EMAIL",""))
-                    .isLogin(prefs.getInt("LOGIN_ISLOGIN",0))
-                    .token(prefs.getString("LOGIN_TOKEN",""))
-                    .deviceNo(prefs.getString("DEVICE_NO",""))
-                    .shareUrl(prefs.getString("SHARE_URL",""))
-                    .getMask(prefs.getBoolean("GET_MASK",false))
+                    .setId(prefs.getInt("LOGIN_ID",0))
+                    .setUserId(prefs.getLong("LOGIN_ACCOUNT",0))
+                    .setNickname(prefs.getString("LOGIN_NAME",""))
+                    .setMobile(prefs.getString("LOGIN_PHONE",""))
+                    .setAvatar(prefs.getString("LOGIN_HEADIMAGE",""))
+                    .setEmail(prefs.getString("LOGIN_EMAIL",""))
+                    .setIslogin(prefs.getInt("LOGIN_ISLOGIN",0))
+                    .setToken(prefs.getString("LOGIN_TOKEN",""))
+                    .setDeviceNo(prefs.getString("DEVICE_NO",""))
+                    .setShareLink(prefs.getString("SHARE_URL",""))
+                    .setGetMask(prefs.getBoolean("GET_MASK",false))
                     .build();
         }else {
             return User.builder().build();

@@ -103,7 +103,7 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
     ImageWatcher imageWatcher;
 
     @Override
-    public Object getContent() {
+    public RecyclerNormalAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -125,7 +125,7 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
         setContentView(R.layout.activity_news_list);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("新鲜事");
         // This is null when the extra is absent. It replaces the "" default and is passed to every
         // page-1 load.
@@ -151,7 +151,7 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
     private void setupList() {
         CoustomPtrHelper coustomPtrHelper = new CoustomPtrHelper(this);
         ptrRefresh.setHeaderView(coustomPtrHelper);
-        ptrRefresh.a(coustomPtrHelper);
+        ptrRefresh.addPtrUIHandler(coustomPtrHelper);
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -230,12 +230,12 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
                     // only then. parseInt throws if the string is not an integer.
                     if(presenter.requireLogin()){
                         v.startAnimation(AnimationUtils.loadAnimation(this,R.anim.dianzan_anim));
-                        presenter.toggleCollect(Integer.parseInt(news.a()),news);
+                        presenter.toggleCollect(Integer.parseInt(news.getId()),news);
                     }
                     break;
                 case R.id.n_collection:
                     if(presenter.requireLogin()){
-                        presenter.togglePraise(Integer.parseInt(news.a()),news);
+                        presenter.togglePraise(Integer.parseInt(news.getId()),news);
                     }
                     break;
                 case R.id.n_name:
@@ -248,40 +248,40 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
                 case R.id.n_share_wx:
                     Platform.ShareParams sp1 = new Platform.ShareParams();
                     sp1.setShareType(Platform.SHARE_WEBPAGE);
-                    sp1.setTitle(news.i());
-                    if (news.c().equals("ARTICLE")) {
-                        sp1.setText(news.b());
+                    sp1.setTitle(news.getTitle());
+                    if (news.getType().equals("ARTICLE")) {
+                        sp1.setText(news.getContent());
                     } else {
-                        sp1.setText(news.p());
+                        sp1.setText(news.getSName());
                     }
-                    sp1.setImageUrl(news.r());
-                    sp1.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.a() + "&ctest=1");
+                    sp1.setImageUrl(news.getSCover());
+                    sp1.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform platform = ShareSDK.getPlatform(Wechat.NAME);
                     platform.share(sp1);
                     break;
                 case R.id.n_share_wp:
                     Platform.ShareParams sp2 = new Platform.ShareParams();
                     sp2.setShareType(Platform.SHARE_WEBPAGE);
-                    sp2.setTitle(news.i());
-                    if (news.c().equals("ARTICLE")) {
-                        sp2.setText(news.b());
+                    sp2.setTitle(news.getTitle());
+                    if (news.getType().equals("ARTICLE")) {
+                        sp2.setText(news.getContent());
                     } else {
-                        sp2.setText(news.p());
+                        sp2.setText(news.getSName());
                     }
-                    sp2.setImageUrl(news.r());
-                    sp2.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.a() + "&ctest=1");
+                    sp2.setImageUrl(news.getSCover());
+                    sp2.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform plat2 = ShareSDK.getPlatform(WechatMoments.NAME);
                     plat2.share(sp2);
                     break;
                 default:
-                    startActivity(new Intent(this, NewsDetailActivity.class).putExtra("id",news.a()));
+                    startActivity(new Intent(this, NewsDetailActivity.class).putExtra("id",news.getId()));
                     break;
             }
         });
     }
 
     private void openThemeActivity(News news) {
-        startActivity(new Intent(this,ThemeActivity.class).putExtra("subject_id",news.f()));
+        startActivity(new Intent(this,ThemeActivity.class).putExtra("subject_id",news.getSubjectId()));
     }
 
     @Override
@@ -378,25 +378,25 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
     public void showAds(Ads data) {
         // An empty string hides the banner. Otherwise the same string serves as the image URI and
         // as the share image.
-        if (!data.b().equals("")) {
+        if (!data.getImage().equals("")) {
             imgAds.setVisibility(View.VISIBLE);
-            imgAds.setImageURI(data.b());
-            ScreenUtil.loadImageFitWidth(imgAds,data.b(),ScreenUtil.getScreenWidth(context));
+            imgAds.setImageURI(data.getImage());
+            ScreenUtil.loadImageFitWidth(imgAds,data.getImage(),ScreenUtil.getScreenWidth(context));
             imgAds.setOnClickListener(v-> {
                 // POPUP ads show a dialog first, and the web page opens only from the dialog's
-                // listener. Other types open it directly. Either way, it opens only when c() is
-                // non-empty.
-                if (data.e().equals("POPUP")) {
-                    adDialog = new AdDialog(this,data.f());
+                // listener. Other types open it directly. Either way, it opens only when the link URL
+                // is non-empty.
+                if (data.getType().equals("POPUP")) {
+                    adDialog = new AdDialog(this,data.getPopupImage());
                     adDialog.show();
                     adDialog.setOnListener(() -> {
-                        if (!data.c().isEmpty()) {
-                            openWebView(data.c(),data.b(),"","");
+                        if (!data.getLink().isEmpty()) {
+                            openWebView(data.getLink(),data.getImage(),"","");
                         }
                     });
                 } else {
-                    if (!data.c().isEmpty()) {
-                        openWebView(data.c(),data.b(),"","");
+                    if (!data.getLink().isEmpty()) {
+                        openWebView(data.getLink(),data.getImage(),"","");
                     }
                 }
             });
@@ -450,13 +450,13 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
         }
         // ptrRefresh is null once the views are unbound.
         if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 
     @Override
     public void load(Context context, String uri, ImageWatcher.LoadCallback loadCallback) {
-        Glide.b(context).g().a(uri).a(new GlideSimpleTarget(loadCallback));
+        Glide.with(context).asBitmap().load(uri).into(new GlideSimpleTarget(loadCallback));
     }
 
     @Override

@@ -85,8 +85,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         ButterKnife.bind(this, itemView);
         coverImage = new SimpleDraweeView(context);
         optionBuilder = new GSYVideoOptionBuilder();
-        requestOptions = new RequestOptions().f();
-        transitionOptions = DrawableTransitionOptions.c();
+        requestOptions = new RequestOptions().centerCrop();
+        transitionOptions = DrawableTransitionOptions.withCrossFade();
 
         itemView.setOnClickListener(this);
         nLike.setOnClickListener(this);
@@ -120,10 +120,10 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
             nineGridView.setOnImageClickListener((position1, view) -> {
                 ShowImageDialog dialog = new ShowImageDialog(context);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.showPictures(news.getImages());
+                dialog.showPictures(news.getImagesArr());
                 dialog.showAtPosition(position1+1);
             });
-            nineGridView.setAdapter(new NineImageAdapter(context, requestOptions, transitionOptions, news.getImages()));
+            nineGridView.setAdapter(new NineImageAdapter(context, requestOptions, transitionOptions, news.getImagesArr()));
         } else if (cType.equals("ARTICLE")) {
             gsyVideoPlayer.setVisibility(View.GONE);
             nineGridView.setVisibility(View.GONE);
@@ -135,22 +135,22 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
             llArticle.setVisibility(View.GONE);
             llContent.setVisibility(View.VISIBLE);
         }
-        if (news.getCollectState() == 1) {
+        if (news.getIsCollect() == 1) {
             nCollection.setImageResource(R.mipmap.ic_collection);
         } else {
             nCollection.setImageResource(R.mipmap.ic_collection_gray);
         }
-        if (news.getLikeState() == 1) {
+        if (news.getIsAgree() == 1) {
             nLike.setImageResource(R.mipmap.ic_n_like);
         } else {
             nLike.setImageResource(R.mipmap.ic_n_like_gray);
         }
         // When real and extra likes sum to zero, a label is shown instead of a number. For
         // example, 3 + 2 displays "5".
-        if(news.getLikeCount() + news.getExtraLikeCount()==0){
+        if(news.getAgreeNum() + news.getAgree()==0){
             nLikeNumb.setText("点赞");
         }else {
-            nLikeNumb.setText(news.getLikeCount() + news.getExtraLikeCount() + "");
+            nLikeNumb.setText(news.getAgreeNum() + news.getAgree() + "");
         }
         // 展开&关闭
         updateContentState(news);
@@ -160,33 +160,33 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         } else {
             nIcon.setVisibility(View.VISIBLE);
             nName.setVisibility(View.VISIBLE);
-            nIcon.setImageURI(news.getAvatar());
-            nName.setText(news.getNickname());
+            nIcon.setImageURI(news.getSCover());
+            nName.setText(news.getSName());
         }
         // createTime is in seconds. Multiplying by a long literal keeps the product in long range,
         // so 1700000000 s becomes 1700000000000 ms.
-        nTime.setText(DateUtil.formatRelativeDate(news.getCreateTime() * 1000L));
+        nTime.setText(DateUtil.formatRelativeDate(news.getEditTime() * 1000L));
 
         if (cType.equals("ARTICLE")) {
             // getArticleIcon must be non-null for ARTICLE items.
-            if (news.getArticleIcon().isEmpty()) {
+            if (news.getCover().isEmpty()) {
                 nAIcon.setVisibility(View.GONE);
             } else {
                 nAIcon.setVisibility(View.VISIBLE);
-                nAIcon.setImageURI(news.getArticleIcon());
+                nAIcon.setImageURI(news.getCover());
             }
             nAContent.setText(news.getTitle());
         } else {
             // Non-article items write their description into the same view, so a recycled row
             // never keeps an old article title.
-            nAContent.setText(news.getDescription());
+            nAContent.setText(news.getDesc());
         }
 
         nText.setText(news.getContent());
-        if (news.getCommentCount() == 0) {
+        if (news.getReplyNum() == 0) {
             nComment.setText("评论");
         } else {
-            nComment.setText(news.getCommentCount() + "");
+            nComment.setText(news.getReplyNum() + "");
         }
         //增加封面
         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -201,7 +201,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
         // play position ties playback to this row index under the shared play tag.
         optionBuilder.setIsTouchWiget(false)
                 .setThumbImageView(coverImage)
-                .setUrl(news.getVideoUrl())
+                .setUrl(news.getVideo())
                 .setSetUpLazy(true)
                 .setVideoTitle(news.getTitle())
                 .setCacheWithPlay(true)
@@ -250,7 +250,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
      * resets a cap left on a recycled view.
      */
     private void updateContentState(News news) {
-        if (news.isExpandable()) {
+        if (news.isShowCheckAll()) {
             nState.setVisibility(View.VISIBLE);
 
             // Max lines persist on a recycled view, so the label is set only when the text is

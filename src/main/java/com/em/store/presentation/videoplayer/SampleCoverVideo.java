@@ -50,12 +50,12 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public void loadCover(String url, int placeholderRes) {
         this.url = url;
         this.placeholderRes = placeholderRes;
-        Glide.b(getContext().getApplicationContext())
-                .b(new RequestOptions()
-                        .a(1000000L)
-                        .f()
-                        .b(placeholderRes)
-                        .a(placeholderRes)).a(url).a(thumbImage);
+        Glide.with(getContext().getApplicationContext())
+                .setDefaultRequestOptions(new RequestOptions()
+                        .frame(1000000L)
+                        .centerCrop()
+                        .error(placeholderRes)
+                        .placeholder(placeholderRes)).load(url).into(thumbImage);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ViewBeautifyDialog extends Dialog {
                 indexView.setText((i + 1) + "");
                 numberView.setText("/" + adapter.getCount());
                 nameView.setText(beauticians.get(i).getName());
-                descView.setText(beauticians.get(i).getDesc());
+                descView.setText(beauticians.get(i).getDescription());
             }
 
             @Override
@@ -108,13 +108,13 @@ public class ViewBeautifyDialog extends Dialog {
             int size = adapter.getCount();
             if (position <= size) {
                 viewPager.setCurrentItem(position - 1);
-                descView.setText(beauticians.get(position - 1).getDesc());
+                descView.setText(beauticians.get(position - 1).getDescription());
                 nameView.setText(beauticians.get(position - 1).getName());
                 indexView.setText(position + "");
                 numberView.setText("/" + size);
             } else {
                 viewPager.setCurrentItem(size - 1);
-                descView.setText(beauticians.get(size - 1).getDesc());
+                descView.setText(beauticians.get(size - 1).getDescription());
                 nameView.setText(beauticians.get(size - 1).getName());
                 indexView.setText(size + "");
                 numberView.setText("/" + size);

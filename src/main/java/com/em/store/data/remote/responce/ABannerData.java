@@ -35,13 +35,13 @@ public class ABannerData extends Data {
     public Banner wrapper() {
 
         return Banner.builder()
-                .id((int) this.ID)
-                .image("https://img.store.example/" + notNull(this.image))
-                .link(notNull(this.link))
-                .type(notNull(this.type))
-                .activeId((int)activeId)
-                .price(price)
-                .activeShare(notNull(active_share))
+                .setId((int) this.ID)
+                .setImage("https://img.store.example/" + notNull(this.image))
+                .setUrl(notNull(this.link))
+                .setTarget(notNull(this.type))
+                .setActiveId((int)activeId)
+                .setPrice(price)
+                .setDescription(notNull(active_share))
                 .build();
     }
 

@@ -62,10 +62,10 @@ public class ActivityData extends Data {
     public Banner wrapper() {
 
         return Banner.builder()
-                .id((int) this.ID)
-                .image("https://img.store.example/" + notNull(this.image))
-                .link(notNull(this.link))
-                .type(notNull(this.banner_native))
+                .setId((int) this.ID)
+                .setImage("https://img.store.example/" + notNull(this.image))
+                .setUrl(notNull(this.link))
+                .setTarget(notNull(this.banner_native))
                 .build();
     }
 

@@ -31,12 +31,12 @@ public class BannerData extends Data {
 
     public Banner wrapper(){
         return Banner.builder()
-                .id((int)ID)
-                .image("https://img.store.example/"+notNull(image))
-                .link(notNull(link))
-                .type(notNull(type))
-                .bannerNative(notNull(banner_native))
-                .sid(sid)
+                .setId((int)ID)
+                .setImage("https://img.store.example/"+notNull(image))
+                .setUrl(notNull(link))
+                .setTarget(notNull(type))
+                .setBannerNative(notNull(banner_native))
+                .setSid(sid)
                 .build();
     }
 

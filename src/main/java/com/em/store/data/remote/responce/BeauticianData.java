@@ -27,13 +27,13 @@ public class BeauticianData extends Data{
      */
     public Beautician beauticianWrapper(){
         return Beautician.builder()
-                .id(ID)
-                .name(notNull(name))
-                .intro(notNull(intro))
-                .avatar(imageBase+notNull(imgs))
-                .images(imageBase+notNull(imgs))
-                .title("金牌美容师")
-                .skill(notNull(skill))
+                .setId(ID)
+                .setName(notNull(name))
+                .setDescription(notNull(intro))
+                .setAvatar(imageBase+notNull(imgs))
+                .setImages(imageBase+notNull(imgs))
+                .setTitle("金牌美容师")
+                .setSkill(notNull(skill))
                 .build();
     }
 }

@@ -40,12 +40,12 @@ public class CityData extends Data {
      */
     public City cityWrapper() {
         return City.builder()
-                .id(ID)
-                .name(notNull(name))
-                .type(notNull(type))
-                .activeStatus(active_status)
-                .activeTime(notNull(active_time))
-                .experienceStatus(notNull(experience_status))
+                .setId(ID)
+                .setName(notNull(name))
+                .setType(notNull(type))
+                .setActiveStatus(active_status)
+                .setActiveTime(notNull(active_time))
+                .setExperienceStatus(notNull(experience_status))
                 .build();
     }
 

@@ -23,14 +23,14 @@ public class CoinBean extends Data{
      */
     public Coin coinWrapper(){
         return Coin.builder()
-                .id(c_id)
-                .price(c_price)
-                .userId(notNull(c_userid))
-                .chipIds(notNull(c_chip_ids))
-                .status(notNull(c_status))
-                .createTime(notNull(c_create_time))
-                .usedTime(notNull(c_used_time))
-                .expireTime(notNull(c_expire_time))
+                .setId(c_id)
+                .setPrice(c_price)
+                .setUserid(notNull(c_userid))
+                .setChipIds(notNull(c_chip_ids))
+                .setStatus(notNull(c_status))
+                .setCreateTime(notNull(c_create_time))
+                .setUsedTime(notNull(c_used_time))
+                .setExpireTime(notNull(c_expire_time))
                 .build();
     }
 }

@@ -30,15 +30,15 @@ public class CollectionData extends Data {
     public Project projectWrapper() {
         if (!TextUtils.isEmpty(type)) {
             return Project.builder()
-                    .id(ID)
-                    .name(notNull(name))
-                    .thumbCover("https://img.store.example/"+notNull(thumb_cover))
-                    .price(price)
-                    .priceMarket(price_market)
-                    .number(number)
-                    .tags(notNull(tags))
-                    .type(notNull(type))
-                    .sort(type.equals("SERVICE") ? ProjectSort.SERVICE : ProjectSort.PROJECT)
+                    .setId(ID)
+                    .setName(notNull(name))
+                    .setThumb_cover("https://img.store.example/"+notNull(thumb_cover))
+                    .setNowPrice(price)
+                    .setOriginPrice(price_market)
+                    .setNumber(number)
+                    .setTags(notNull(tags))
+                    .setType(notNull(type))
+                    .setSort(type.equals("SERVICE") ? ProjectSort.SERVICE : ProjectSort.PROJECT)
                     .build();
         }
         return Project.builder().build();
@@ -49,12 +49,12 @@ public class CollectionData extends Data {
      */
     public Store storeWrapper() {
         return  Store.builder()
-                .id((long) ID)
-                .cover("https://img.store.example/"+notNull(cover))
-                .name(notNull(name))
-                .tags(notNull(tags))
-                .address(notNull(base_address))
-                .distance(distance)
+                .setId((long) ID)
+                .setCover("https://img.store.example/"+notNull(cover))
+                .setName(notNull(name))
+                .setServiceTags(notNull(tags))
+                .setAddress(notNull(base_address))
+                .setDistance(distance)
                 .build();
     }
 }

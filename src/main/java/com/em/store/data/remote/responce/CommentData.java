@@ -34,18 +34,18 @@ public class CommentData extends Data {
             }
         }
         return Comment.builder()
-                .id(ID)
-                .name(notNull(name))
-                .storeName(notNull(store_name))
-                .storeId(store_id)
-                .cityName(notNull(city_name))
-                .avatar(imageBase+notNull(avatar))
-                .tag(notNull(tag))
-                .content(notNull(content))
-                .time(time)
-                .star(star)
-                .imgs(imgs)
-                .replies(getReplylist())
+                .setId(ID)
+                .setName(notNull(name))
+                .setStoreName(notNull(store_name))
+                .setStoreId(store_id)
+                .setCityName(notNull(city_name))
+                .setAvatar(imageBase+notNull(avatar))
+                .setTag(notNull(tag))
+                .setContent(notNull(content))
+                .setTime(time)
+                .setStar(star)
+                .setImages(imgs)
+                .setReply(getReplylist())
                 .build();
     }
 

@@ -27,19 +27,19 @@ public class CommentNData extends Data {
      */
     public CommentN commentNWrapper() {
         return CommentN.builder()
-                .id(nc_id)
-                .userId(nc_userid)
-                .newsId(nc_news_id)
-                .content(notNull(nc_content))
-                .createTime(nc_create_time)
-                .replyUserId(nc_reply_userid)
-                .replyCommentId(nc_reply_comment_id)
-                .isDelete(nc_is_delete)
-                .userName(notNull(u_name))
-                .userAvatar(imageBase+notNull(u_avatar))
-                .replyUserName(notNull(nc_reply_username))
-                .agreeCount(agree_count)
-                .isAgree(is_agree)
+                .setId(nc_id)
+                .setUserid(nc_userid)
+                .setNewsId(nc_news_id)
+                .setContent(notNull(nc_content))
+                .setCreateTime(nc_create_time)
+                .setReplyUserid(nc_reply_userid)
+                .setReplyCommentId(nc_reply_comment_id)
+                .setIsDelete(nc_is_delete)
+                .setUserName(notNull(u_name))
+                .setUserAvatar(imageBase+notNull(u_avatar))
+                .setReplyUsername(notNull(nc_reply_username))
+                .setAgreeCount(agree_count)
+                .setIsAgree(is_agree)
                 .build();
     }
 }

@@ -18,9 +18,9 @@ public class CommentTagsData extends Data {
      */
     public Tags tagsWrapper() {
         return Tags.builder()
-                .id(ID)
-                .name(notNull(name))
-                .times(times)
+                .setId(ID)
+                .setName(notNull(name))
+                .setCount(times)
                 .build();
     }
 

@@ -33,14 +33,14 @@ public class ContentData extends Data {
      */
     public Content contentWrapper(){
         return  Content.builder()
-                .id(ID)
-                .thumbCover(imageBase+notNull(thumb_cover))
-                .name(notNull(name))
-                .detailUrl(notNull(detail_url))
-                .tags(notNull(tags))
-                .price(price)
-                .priceMarket(price_market)
-                .sales(sales)
+                .setId(ID)
+                .setImage(imageBase+notNull(thumb_cover))
+                .setTitle(notNull(name))
+                .setLink(notNull(detail_url))
+                .setTags(notNull(tags))
+                .setPrice(price)
+                .setOriginalPrice(price_market)
+                .setSales(sales)
                 .build();
     }
 

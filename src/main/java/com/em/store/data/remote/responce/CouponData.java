@@ -30,13 +30,13 @@ public class CouponData extends Data {
      */
     public Coupon couponWrapper() {
         return Coupon.builder()
-                .id(notNull(ID))
-                .money(money)
-                .sgid(sgid)
-                .name(notNull(name))
-                .rule(notNull(rule))
-                .createTime(notNull(create_time))
-                .expireTime(notNull(expire_time))
+                .setCode(notNull(ID))
+                .setAmount(money)
+                .setBatchNo(sgid)
+                .setName(notNull(name))
+                .setDescription(notNull(rule))
+                .setStartTime(notNull(create_time))
+                .setEndTime(notNull(expire_time))
                 .build();
     }
 

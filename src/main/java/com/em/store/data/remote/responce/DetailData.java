@@ -18,10 +18,10 @@ public class DetailData extends Data {
      */
     public Detail detailWrapper() {
         return Detail.builder()
-                .id(ID)
-                .desc(notNull(desc))
-                .time(notNull(time))
-                .money(money)
+                .setId(ID)
+                .setDescription(notNull(desc))
+                .setTime(notNull(time))
+                .setPrice(money)
                 .build();
     }
 

@@ -25,10 +25,10 @@ public class EvluateData extends Data {
      */
     public Evaluate wrapper() {
         return Evaluate.builder()
-                .id(notNull(ID))
-                .name(notNull(name))
-                .cover("https://img.store.example/"+notNull(cover))
-                .storeName(notNull(store_name))
+                .setId(notNull(ID))
+                .setName(notNull(name))
+                .setAvatar("https://img.store.example/"+notNull(cover))
+                .setStoreName(notNull(store_name))
                 .build();
     }
 

@@ -19,8 +19,8 @@ public class FeatureData extends Data {
      */
     public Feature featureWrapper(){
         return Feature.builder()
-                .title(notNull(tit))
-                .content(notNull(cont))
+                .setTitle(notNull(tit))
+                .setValue(notNull(cont))
                 .build();
     }
 

@@ -37,17 +37,17 @@ public class FiveServiceOrderData extends Data {
      */
     public Order wrapper(){
         return Order.builder()
-                .serviceId(ex_service_id)
-                .price(0.00)
-                .thumbCover("https://img.store.example/"+notNull(s_thumb_cover))
-                .servicePrice(ex_price)
-                .tags(notNull(s_tags))
-                .name(notNull(s_name))
-                .goodsName(notNull(g_name))
-                .goodsTags(notNull(g_tags))
-                .goodsThumbCover("https://img.store.example/"+notNull(g_thumb_cover))
-                .times(ex_times)
-                .exId((long) ex_id)
+                .setServiceId(ex_service_id)
+                .setGoodsPrice(0.00)
+                .setServiceThumbCover("https://img.store.example/"+notNull(s_thumb_cover))
+                .setServicePrice(ex_price)
+                .setServiceTags(notNull(s_tags))
+                .setServiceName(notNull(s_name))
+                .setGoodsName(notNull(g_name))
+                .setGoodsTags(notNull(g_tags))
+                .setGoodsThumbCover("https://img.store.example/"+notNull(g_thumb_cover))
+                .setNumberKeep(ex_times)
+                .setGoodsOrderId((long) ex_id)
                 .build();
     }
 }

@@ -21,10 +21,10 @@ public class GiftData extends Data{
      */
     public Gift giftWrapper(){
         return Gift.builder()
-                .id(ID)
-                .time(notNull(get_time))
-                .goodsCover("https://img.store.example/"+notNull(goods_cover))
-                .goodsName(notNull(goods_name))
+                .setId(ID)
+                .setTime(notNull(get_time))
+                .setImage("https://img.store.example/"+notNull(goods_cover))
+                .setName(notNull(goods_name))
                 .build();
     }
 

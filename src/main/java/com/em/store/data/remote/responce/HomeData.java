@@ -74,10 +74,10 @@ public class HomeData extends Data {
     public List<Project> getProjects() {
         if (topGoods==null||topGoods.isEmpty())return Collections.emptyList();
         return Observable.from(topGoods)
-                .map(p -> p.wrapper().toBuilder().sort(ProjectSort.PROJECT).hot(true).build())
+                .map(p -> p.wrapper().toBuilder().setSort(ProjectSort.PROJECT).setBoutique(true).build())
                 .startWith(Project.builder()
-                        .sort(ProjectSort.PROJECT_TITLE)
-                        .hot(true)
+                        .setSort(ProjectSort.PROJECT_TITLE)
+                        .setBoutique(true)
                         .build())
                 .toList()
                 .toBlocking()
@@ -90,7 +90,7 @@ public class HomeData extends Data {
     public List<Project> getServices() {
         if(topService==null||topService.isEmpty())return Collections.emptyList();
         return Observable.from(topService)
-                .map(p -> p.wrapper().toBuilder().sort(ProjectSort.SERVICE).hot(true).build())
+                .map(p -> p.wrapper().toBuilder().setSort(ProjectSort.SERVICE).setBoutique(true).build())
                 .toList()
                 .toBlocking()
                 .first();

@@ -19,8 +19,8 @@ public class HotData extends Data{
      */
     public Hot hotWrapper(){
         return Hot.builder()
-                .order(notNull(order))
-                .msg(notNull(msg))
+                .setId(notNull(order))
+                .setTitle(notNull(msg))
                 .build();
     }
 }

@@ -20,9 +20,9 @@ public class LoginData extends Data {
 	 * notNull, so User gets "" instead of null.
 	 */
 	public User userWrapper() {
-		return User.builder().userid(userid).mobile(mobile).name(notNull(name)).avatar(notNull(avatar)).email(notNull(email))
-				.deviceNo(notNull(device_no)).token(notNull(_token)).islogin(1).money(money).phone(notNull(phone))
-				.shareLink(notNull(shareLink)).getMask(get_mask).build();
+		return User.builder().setId(userid).setUserId(mobile).setNickname(notNull(name)).setAvatar(notNull(avatar)).setEmail(notNull(email))
+				.setDeviceNo(notNull(device_no)).setToken(notNull(_token)).setIslogin(1).setBalance(money).setMobile(notNull(phone))
+				.setShareLink(notNull(shareLink)).setGetMask(get_mask).build();
 	}
 
 

@@ -22,9 +22,9 @@ public class MessageData extends Data{
      * news_id stays a String.
      */
     public Message messageWrapper() {
-        return Message.builder().id(ID).title(notNull(title)).time(notNull(time)).content(notNull(content))
-                .read(read).type(notNull(type)).replyContent(notNull(reply_content)).userAvatar(notNull(u_avatar))
-                .newsId(notNull(news_id)).build();
+        return Message.builder().setId(ID).setTitle(notNull(title)).setTime(notNull(time)).setContent(notNull(content))
+                .setRead(read).setType(notNull(type)).setReplyContent(notNull(reply_content)).setUAvatar(notNull(u_avatar))
+                .setNewsId(notNull(news_id)).build();
     }
 
     @Override

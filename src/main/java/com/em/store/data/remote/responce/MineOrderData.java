@@ -37,14 +37,14 @@ public class MineOrderData extends Data {
      * prefix. refund_money stays a String while the other amounts are doubles.
      */
     public MinePS minePSData() {
-        return MinePS.builder().orderId(order_id).buyNumber(buy_number).type(notNull(type)).payStatus(notNull(pay_status))
-                .tags(notNull(tags)).status(notNull(status)).serviceId(service_id).name(notNull(name))
-                .cover("https://img.shop.example/"+notNull(cover)).thumbCover("https://img.shop.example/"+notNull(thumb_cover))
-                .price(price).orderPrice(order_price)
-                .surNumber(sur_number).priceMarket(price_market).time(notNull(time)).goodsName(notNull(goods_name))
-                .goodsCover("https://img.shop.example/"+notNull(goods_cover))
-                .goodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover)).goodsPrice(goods_price)
-                .refundMoney(notNull(refund_money)).totalMoney(total_money).couponMoney(coupon_money).build();
+        return MinePS.builder().setOrderId(order_id).setBuyNumber(buy_number).setType(notNull(type)).setPayStatus(notNull(pay_status))
+                .setTags(notNull(tags)).setStatus(notNull(status)).setServiceId(service_id).setName(notNull(name))
+                .setCover("https://img.shop.example/"+notNull(cover)).setThumbCover("https://img.shop.example/"+notNull(thumb_cover))
+                .setPrice(price).setOrderPrice(order_price)
+                .setSurNumber(sur_number).setPriceMarket(price_market).setTime(notNull(time)).setGoodsName(notNull(goods_name))
+                .setGoodsCover("https://img.shop.example/"+notNull(goods_cover))
+                .setGoodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover)).setGoodsPrice(goods_price)
+                .setRefundMoney(notNull(refund_money)).setTotalMoney(total_money).setCouponMoney(coupon_money).build();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MineOrderListData extends Data {
                     public MinePS call(MineOrderData orderData) {
                         return orderData.minePSData();
                     }
-                }).g().f().a();
+                }).toList().toBlocking().single();
     }
 
     @Override

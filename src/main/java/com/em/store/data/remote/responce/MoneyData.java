@@ -12,6 +12,6 @@ public class MoneyData extends Data{
     private double extra;
 
     public Money moneyWrapper() {
-        return Money.builder().id(ID).money(money).extra(extra).build();
+        return Money.builder().setId(ID).setMoney(money).setSendMoney(extra).build();
     }
 }

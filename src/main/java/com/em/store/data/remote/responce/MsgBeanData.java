@@ -20,8 +20,8 @@ public class MsgBeanData extends Data {
      * through notNull, so MsgBean gets "" for missing text.
      */
     public MsgBean msgBeanWrapper() {
-        return MsgBean.builder().count(count).id(m_id).title(notNull(m_title)).content(notNull(m_content))
-                .toUserId(m_to_userid).mid(notNull(m_mid)).url(notNull(m_url))
-                .createTime(m_create_time).type(notNull(m_type)).model(notNull(m_model)).build();
+        return MsgBean.builder().setCount(count).setMId(m_id).setMTitle(notNull(m_title)).setMContent(notNull(m_content))
+                .setMToUserid(m_to_userid).setMMid(notNull(m_mid)).setMUrl(notNull(m_url))
+                .setMCreateTime(m_create_time).setMType(notNull(m_type)).setMModel(notNull(m_model)).build();
     }
 }

@@ -47,13 +47,13 @@ public class NewsData extends Data {
                 imagelist.add(imageBase+image);
             }
         }
-        return News.builder().id(notNull(n_id)).title(notNull(n_title)).type(notNull(n_type))
-                .video(notNull(n_video)).videoCover(notNull(n_video_cover)).subjectId(notNull(n_subject_id))
-                .images(notNull(n_images)).cover(imageBase+notNull(n_cover))
-                .desc(notNull(n_desc)).content(notNull(n_content)).editTime(n_edit_time)
-                .share(n_share).agree(n_agree).appView(notNull(n_app_view)).webView(notNull(n_web_view))
-                .subjectName(notNull(s_name)).subjectDesc(notNull(s_desc)).subjectCover(imageBase+notNull(s_cover))
-                .agreeNum(agree_num).replyNum(reply_num).shareNum(share_num).imageList(imagelist)
-                .isAgree(is_agree).isCollect(is_collect).formattedDesc(StringUtils.format(notNull(n_desc))).build();
+        return News.builder().setId(notNull(n_id)).setTitle(notNull(n_title)).setType(notNull(n_type))
+                .setVideo(notNull(n_video)).setVideoCover(notNull(n_video_cover)).setSubjectId(notNull(n_subject_id))
+                .setImages(notNull(n_images)).setCover(imageBase+notNull(n_cover))
+                .setDesc(notNull(n_desc)).setContent(notNull(n_content)).setEditTime(n_edit_time)
+                .setShare(n_share).setAgree(n_agree).setAppView(notNull(n_app_view)).setWebView(notNull(n_web_view))
+                .setSName(notNull(s_name)).setSDesc(notNull(s_desc)).setSCover(imageBase+notNull(s_cover))
+                .setAgreeNum(agree_num).setReplyNum(reply_num).setShareNum(share_num).setImagesArr(imagelist)
+                .setIsAgree(is_agree).setIsCollect(is_collect).setDesc(StringUtils.format(notNull(n_desc))).build();
     }
 }

@@ -26,11 +26,11 @@ public class OrderData extends Data {
      * prefix, not "". Numbers, including goods_order_id as a long, pass through unchanged.
      */
     public Order wrapper() {
-        return Order.builder().serviceId(service_id).userMoney(userMoney)
-                .serviceThumbCover("https://img.shop.example/"+notNull(service_thumb_cover))
-                .servicePrice(service_price).serviceTags(notNull(service_tags)).serviceName(notNull(service_name))
-                .goodsName(notNull(goods_name)).goodsId(goods_id).goodsPrice(goods_price)
-                .goodsTags(notNull(goods_tags)).goodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover))
-                .numberKeep(number_keep).goodsOrderId(goods_order_id).build();
+        return Order.builder().setServiceId(service_id).setUserMoney(userMoney)
+                .setServiceThumbCover("https://img.shop.example/"+notNull(service_thumb_cover))
+                .setServicePrice(service_price).setServiceTags(notNull(service_tags)).setServiceName(notNull(service_name))
+                .setGoodsName(notNull(goods_name)).setGoodsId(goods_id).setGoodsPrice(goods_price)
+                .setGoodsTags(notNull(goods_tags)).setGoodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover))
+                .setNumberKeep(number_keep).setGoodsOrderId(goods_order_id).build();
     }
 }

@@ -37,7 +37,7 @@ public class OrderDetailData extends Data {
                     public AppointTags call(AppointServiceData appointServiceData) {
                         return appointServiceData.appointTagsWrapper();
                     }
-                }).g().f().a();
+                }).toList().toBlocking().single();
     }
 
     /**
@@ -54,7 +54,7 @@ public class OrderDetailData extends Data {
                     public Tags call(CommentTagsData commentTagsData) {
                         return commentTagsData.tagsWrapper();
                     }
-                }).g().f().a();
+                }).toList().toBlocking().single();
     }
 
     @Override

@@ -30,14 +30,14 @@ public class PAData extends Data {
      * passed as the raw long with no unit conversion.
      */
     public ProjectAppoint wrapper() {
-        return ProjectAppoint.builder().id(notNull(ID)).refuse(notNull(refuse))
-                .storeCover("https://img.shop.example/" + notNull(store_cover)).storeName(notNull(store_name))
-                .storeAddress(notNull(store_address)).bookTime(notNull(book_time))
-                .goodsName(notNull(goods_name)).serviceName(notNull(service_name))
-                .status(notNull(status)).orderType(notNull(order_type))
-                .bookNo(notNull(book_no)).bookCode(notNull(book_code))
-                .storeContact(notNull(store_contact)).goodsThumbCover("https://img.shop.example/" + notNull(goods_thumb_cover))
-                .serviceThumbCover("https://img.shop.example/" + notNull(service_thumb_cover)).limitTimestamp(limit_timestamp)
+        return ProjectAppoint.builder().setId(notNull(ID)).setRefuse(notNull(refuse))
+                .setStoreCover("https://img.shop.example/" + notNull(store_cover)).setStoreName(notNull(store_name))
+                .setStoreAddress(notNull(store_address)).setBookTime(notNull(book_time))
+                .setGoodsName(notNull(goods_name)).setServiceName(notNull(service_name))
+                .setStatus(notNull(status)).setOrderType(notNull(order_type))
+                .setBookNo(notNull(book_no)).setBookCode(notNull(book_code))
+                .setStorePhone(notNull(store_contact)).setGoodsThumbCover("https://img.shop.example/" + notNull(goods_thumb_cover))
+                .setServiceThumbCover("https://img.shop.example/" + notNull(service_thumb_cover)).setLimitTimestamp(limit_timestamp)
                 .build();
     }
 

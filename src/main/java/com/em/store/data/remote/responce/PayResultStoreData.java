@@ -23,14 +23,14 @@ public class PayResultStoreData extends Data {
      */
     public PayResultStore payResultStoreWrapper() {
         return PayResultStore.builder()
-                .ID(ID)
-                .cover("https://img.store.example/" + notNull(cover))
-                .name(notNull(name))
-                .base_address(notNull(base_address))
-                .logo("https://img.store.example/" + notNull(logo))
-                .lat(lat)
-                .lng(lng)
-                .booking_num(booking_num)
+                .setID(ID)
+                .setCover("https://img.store.example/" + notNull(cover))
+                .setName(notNull(name))
+                .setBase_address(notNull(base_address))
+                .setLogo("https://img.store.example/" + notNull(logo))
+                .setLat(lat)
+                .setLng(lng)
+                .setBooking_num(booking_num)
                 .build();
     }
 

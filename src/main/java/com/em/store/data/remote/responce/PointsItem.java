@@ -13,11 +13,11 @@ public class PointsItem extends Data {
     public Points wrapper() {
 
         return Points.builder()
-                .ID(notNull(ID))
-                .userid(notNull(userid))
-                .number(notNull(number))
-                .desc(notNull(desc))
-                .time(time)
+                .setID(notNull(ID))
+                .setUserid(notNull(userid))
+                .setNumber(notNull(number))
+                .setDesc(notNull(desc))
+                .setTime(time)
                 .build();
     }
 }

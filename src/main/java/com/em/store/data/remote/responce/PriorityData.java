@@ -36,6 +36,6 @@ public class PriorityData extends Data {
           }
         }).toList()
         .toBlocking()
-        .a();
+        .single();
   }
 }

@@ -47,7 +47,7 @@ public class ProjectCommentData extends Data {
                     }
                 }).toList()
                 .toBlocking()
-                .a();
+                .single();
     }
 
     /**
@@ -64,7 +64,7 @@ public class ProjectCommentData extends Data {
                     }
                 }).toList()
                 .toBlocking()
-                .a();
+                .single();
     }
 
     @Override

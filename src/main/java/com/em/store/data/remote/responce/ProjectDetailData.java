@@ -85,7 +85,7 @@ public class ProjectDetailData extends Data {
                     }
                 }).toList()
                 .toBlocking()
-                .a();
+                .single();
     }
 
     @Override

@@ -50,16 +50,16 @@ public class ProjectListData extends Data {
      */
     public Project wrapper() {
         return Project.builder()
-                .name(notNull(name))
-                .ID((int) ID)
-                .cover("https://img.store.example/" + notNull(cover))
-                .tags(tags)
-                .mark(ismark == 1)
-                .mark_num(mark_num)
-                .price(price)
-                .price_market(price_market)
-                .sales(sales)
-                .back_open(back_open)
+                .setName(notNull(name))
+                .setId((int) ID)
+                .setImage("https://img.store.example/" + notNull(cover))
+                .setTags(tags)
+                .setCollected(ismark == 1)
+                .setCollectedSum(mark_num)
+                .setNowPrice(price)
+                .setOriginPrice(price_market)
+                .setSales(sales)
+                .setBack_open(back_open)
                 .build();
     }
 

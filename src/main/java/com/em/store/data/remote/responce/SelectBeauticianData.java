@@ -35,7 +35,7 @@ public class SelectBeauticianData extends Data {
                     }
                 }).toList()
                 .toBlocking()
-                .a();
+                .single();
     }
 
     public String getStore_address() {

@@ -19,15 +19,15 @@ public class ShopListData extends Data {
      */
     public SIndex wrapper() {
         return SIndex.builder()
-                .id(ID)
-                .name(notNull(name))
-                .cover("https://img.shop.example/" + notNull(cover))
-                .price(price)
-                .priceMarket(price_market)
-                .sales(sales)
-                .status(status)
-                .couponMoney(coupon_money)
-                .usePoints(use_points)
+                .setId(ID)
+                .setName(notNull(name))
+                .setCover("https://img.shop.example/" + notNull(cover))
+                .setPrice(price)
+                .setPriceMarket(price_market)
+                .setSales(sales)
+                .setStatus(status)
+                .setCouponMoney(coupon_money)
+                .setUsePoints(use_points)
                 .build();
     }
 

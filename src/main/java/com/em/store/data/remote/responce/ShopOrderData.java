@@ -24,16 +24,16 @@ public class ShopOrderData extends Data {
      */
     public SOrder sOrder() {
         return SOrder.builder()
-                .orderId(notNull(order_id))
-                .buyNumber(buy_number)
-                .orderCode(notNull(order_code))
-                .goodsName(notNull(goods_name))
-                .goodsCover("https://img.shop.example/" + notNull(goods_cover_thumb))
-                .goodsPrice(goods_price)
-                .totalMoney(totle_money)
-                .orderStatus(notNull(order_status))
-                .orderTime(notNull(order_time))
-                .code(notNull(code))
+                .setOrderId(notNull(order_id))
+                .setBuyNumber(buy_number)
+                .setOrderCode(notNull(order_code))
+                .setGoodsName(notNull(goods_name))
+                .setGoodsCoverThumb("https://img.shop.example/" + notNull(goods_cover_thumb))
+                .setGoodsPrice(goods_price)
+                .setTotalMoney(totle_money)
+                .setOrderStatus(notNull(order_status))
+                .setOrderTime(notNull(order_time))
+                .setCode(notNull(code))
                 .build();
     }
 

@@ -31,7 +31,7 @@ public class ShopPayOrderData extends Data {
      */
     public SPOrder spOrder() {
         return SPOrder.builder()
-                .orders(getGoodsOrderList())
+                .goodsOrderList(getGoodsOrderList())
                 .payOrderId(notNull(pay_order_id))
                 .orderPrice(order_price)
                 .orderBuyNumber(order_buy_number)

@@ -34,17 +34,17 @@ public class ShopPayOrderDetailData extends Data {
      */
     public ShopOrderDetail shopOrderDetail() {
         return ShopOrderDetail.builder()
-                .orders(getGoodsOrderList())
-                .orderId(notNull(pay_order_id))
-                .orderCoin(order_coin)
-                .orderPoints(order_points)
-                .orderPrice(order_price)
-                .orderNo(notNull(order_no))
-                .orderTime(notNull(order_time))
-                .phone(notNull(phone))
-                .couponMoney(coupon_money)
-                .totalMoney(total_money)
-                .leaveTime(leave_tiem)
+                .setGoodsOrderList(getGoodsOrderList())
+                .setOrderId(notNull(pay_order_id))
+                .setOrderCoin(order_coin)
+                .setOrderPoints(order_points)
+                .setOrderPrice(order_price)
+                .setOrderNo(notNull(order_no))
+                .setOrderTime(notNull(order_time))
+                .setPhone(notNull(phone))
+                .setCouponMoney(coupon_money)
+                .setTotleMoney(total_money)
+                .setLeaveTiem(leave_tiem)
                 .build();
     }
 
@@ -63,7 +63,7 @@ public class ShopPayOrderDetailData extends Data {
                         // orders shown inside a pay order are not standalone
                         return shopOrderData.sOrder()
                                 .toBuilder()
-                                .standalone(false)
+                                .setShowCode(false)
                                 .build();
                     }
                 })

@@ -13,12 +13,12 @@ public class ShopPayOrderListItemData extends Data {
 
     public SOrder sOrder(){
         return SOrder.builder()
-                .orderId(notNull(pay_order_id))
-                .buyNumber(buy_number)
-                .goodsName(notNull(goods_name))
-                .goodsCover("https://img.shop.example/"+notNull(goods_cover_thumb))
-                .goodsPrice(goods_price)
-                .orderTime(notNull(order_time))
+                .setOrderId(notNull(pay_order_id))
+                .setBuyNumber(buy_number)
+                .setGoodsName(notNull(goods_name))
+                .setGoodsCoverThumb("https://img.shop.example/"+notNull(goods_cover_thumb))
+                .setGoodsPrice(goods_price)
+                .setOrderTime(notNull(order_time))
                 .build();
     }
 

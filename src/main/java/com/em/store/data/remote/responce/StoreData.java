@@ -23,12 +23,12 @@ public class StoreData extends Data {
     }
 
     public Store storeWrapper() {
-        return Store.builder().id(ID).
-                cover("https://img.shop.example/" + notNull(cover)).
-                name(notNull(name)).
-                address(notNull(base_address)).
-                logo("https://img.shop.example/" + notNull(logo)).
-                bookingNum(booking_num).
+        return Store.builder().setId(ID).
+                setCover("https://img.shop.example/" + notNull(cover)).
+                setName(notNull(name)).
+                setAddress(notNull(base_address)).
+                setLogo("https://img.shop.example/" + notNull(logo)).
+                setAppointCount(booking_num).
                 build();
     }
 

@@ -39,7 +39,7 @@ public class StoreDetailData extends Data {
             public Beautician call(BeauticianData beauticianData) {
                 return beauticianData.beauticianWrapper();
             }
-        }).toList().toBlocking().a();
+        }).toList().toBlocking().single();
     }
 
     public List<Comment> getCommentlist() {
@@ -50,7 +50,7 @@ public class StoreDetailData extends Data {
             public Comment call(CommentData commentData) {
                 return commentData.commentWrapper();
             }
-        }).toList().toBlocking().a();
+        }).toList().toBlocking().single();
     }
 
     @Override

@@ -16,16 +16,16 @@ public class VoucherData extends Data {
 
     public Voucher voucherWrapper() {
         return Voucher.newBuilder()
-                .id(ID)
-                .status(notNull(status))
-                .rule(notNull(rule))
-                .name(notNull(name))
-                .expireTime(expire_time)
-                .money(money)
-                .orderMoney(order_money)
-                .obtained(get_stauts)
-                .numAlready(num_already)
-                .isPublic(is_public)
+                .setCount(ID)
+                .setDescription(notNull(status))
+                .setCode(notNull(rule))
+                .setName(notNull(name))
+                .setExpireTime(expire_time)
+                .setAmount(money)
+                .setDiscount(order_money)
+                .setUsed(get_stauts)
+                .setMinSpend(num_already)
+                .setType(is_public)
                 .build();
     }
 

@@ -14,12 +14,12 @@ public class WXPayData extends Data implements Serializable {
 
     public Pay payWrapper() {
         return Pay.builder().
-                appId(notNull(appid)).
-                nonceStr(notNull(noncestr)).
-                partnerId(notNull(partnerid)).
-                prepayId(notNull(prepayid)).
-                timestamp(notNull(timestamp)).
-                sign(notNull(sign)).
+                setAppid(notNull(appid)).
+                setNoncestr(notNull(noncestr)).
+                setPartnerid(notNull(partnerid)).
+                setPrepayid(notNull(prepayid)).
+                setTimestamp(notNull(timestamp)).
+                setSign(notNull(sign)).
                 build();
     }
 }

@@ -17,17 +17,17 @@ public class WithDrawData extends Data{
 
     public Withdraw withdrawWrapper(){
         return Withdraw.newBuilder()
-                .money(money)
-                .withDrawMoney(withDrawMoney)
-                .isApply(is_apply)
-                .limitMoney(limitMoney)
-                .uwId(notNull(uw_id))
-                .uwUserid(notNull(uw_userid))
-                .uwMoney(uw_money)
-                .uwAccount(notNull(uw_account))
-                .uwCreateTime(notNull(uw_create_time))
-                .uwEditTime(notNull(uw_edit_time))
-                .uwStatus(notNull(uw_status))
+                .setAmount(money)
+                .setFee(withDrawMoney)
+                .setPaid(is_apply)
+                .setBalance(limitMoney)
+                .setBankName(notNull(uw_id))
+                .setAccountNumber(notNull(uw_userid))
+                .setTotal(uw_money)
+                .setAccountHolder(notNull(uw_account))
+                .setStatus(notNull(uw_create_time))
+                .setTime(notNull(uw_edit_time))
+                .setOrderNo(notNull(uw_status))
                 .build();
     }
 }

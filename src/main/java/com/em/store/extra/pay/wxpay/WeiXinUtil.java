@@ -27,18 +27,18 @@ public class WeiXinUtil {
 
     public void pay(Pay pay) {
 
-        LogUtil.logInfo("*****", "微信支付" + pay.getAppId() + ";" + pay.getPartnerId() + ";" + pay.getPrepayId() + ";" + pay.getNonceStr() + ";" + pay.getTimeStamp() + ";" + pay.getSign());
+        LogUtil.logInfo("*****", "微信支付" + pay.getAppid() + ";" + pay.getPartnerid() + ";" + pay.getPrepayid() + ";" + pay.getNoncestr() + ";" + pay.getTimestamp() + ";" + pay.getSign());
         PayReq req = new PayReq();
-        req.appId = pay.getAppId();
-        req.partnerId = pay.getPartnerId();
-        req.prepayId = pay.getPrepayId();
+        req.appId = pay.getAppid();
+        req.partnerId = pay.getPartnerid();
+        req.prepayId = pay.getPrepayid();
         // This package value is a fixed constant, while every other request field is copied from
         // the Pay unchanged.
         req.packageValue = "Sign=WXPay";
-        req.nonceStr = pay.getNonceStr();
-        req.timeStamp = pay.getTimeStamp();
+        req.nonceStr = pay.getNoncestr();
+        req.timeStamp = pay.getTimestamp();
         req.sign = pay.getSign();
-        api.registerApp(pay.getAppId());// 将该app注册到微信
+        api.registerApp(pay.getAppid());// 将该app注册到微信
         LogUtil.logInfo("111111", req.toString());
 
         // The boolean that sendReq returns is not checked here.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.em.store.R;
+import com.em.store.data.model.ShopCarGoods;
 import com.em.store.domain.base.BaseRecyclerAdapter;
 import com.em.store.domain.base.BaseRecyclerViewHolder;
 import com.em.store.domain.base.OnInnerViewClickListener;
@@ -17,7 +18,7 @@ import javax.inject.Inject;
  * RecyclerView adapter for cart rows. Unlike the list adapters beside it, it holds its own click
  * listener.
  */
-public class ShopCarAdapter extends BaseRecyclerAdapter {
+public class ShopCarAdapter extends BaseRecyclerAdapter<ShopCarGoods, BaseRecyclerViewHolder<ShopCarGoods>> {
 
     private OnInnerViewClickListener clickListener;
 
@@ -36,7 +37,7 @@ public class ShopCarAdapter extends BaseRecyclerAdapter {
      * path runs.
      */
     @Override
-    public BaseRecyclerViewHolder createHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder<ShopCarGoods> createHolder(ViewGroup parent, int viewType) {
         return createShopCarViewHolder(parent, viewType);
     }
 

@@ -39,12 +39,12 @@ public class AffirmOrderViewHolder extends BaseAbsListViewHolder<ShopCarGoods> i
     @Override
     public void bind(int position, ShopCarGoods arg, BaseAbsListAdapter adapter) {
         super.bind(position, arg, adapter);
-        shopImg.setImageURI(arg.getImageUrl());
-        tvShopName.setText(arg.getName());
+        shopImg.setImageURI(arg.getCover());
+        tvShopName.setText(arg.getGoodsName());
         // Price and count are text-prefixed, so a number of 3 shows as "x3". The price gets the
         // full-width yen sign.
-        tvShopPrice.setText("￥" + arg.getPrice());
-        tvShopNumber.setText("x" + arg.getNumber());
+        tvShopPrice.setText("￥" + arg.getGoodsPrice());
+        tvShopNumber.setText("x" + arg.getGoodsNum());
     }
 
     @Override

@@ -143,7 +143,7 @@ public class AppointViewHolder extends BaseRecyclerViewHolder<Priority> implemen
             imgStore.setVisibility(View.GONE);
             tvTime.setText(DateUtil.formatTimestamp(arg.time() + "", "yyyy-MM-dd HH:mm"));
             tvBtn.setText("去支付");
-            tvStatusContent.setText("需支付：¥" + StringUtils.formatAmount(arg.order_price()));
+            tvStatusContent.setText("需支付：¥" + StringUtils.formatPrice(Double.parseDouble(arg.order_price())));
         }
         // Images and names are set for every status, after the branch.
         serviceImg.setImageURI(arg.service_thumb_cover());

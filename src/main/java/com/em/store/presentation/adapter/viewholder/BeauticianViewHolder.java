@@ -51,11 +51,11 @@ public class BeauticianViewHolder extends BaseRecyclerViewHolder<Beautician> imp
 
         // Only the first comma-separated tag is shown, so tags "A,B" with title "T" give "T(A)".
         // With no tags, the category is used instead.
-        if (!TextUtils.isEmpty(arg.getTags())) {
-            String[] tag = arg.getTags().split(",");
+        if (!TextUtils.isEmpty(arg.getSkill())) {
+            String[] tag = arg.getSkill().split(",");
             type.setText(arg.getTitle() + "(" + tag[0] + ")");
         } else {
-            type.setText(arg.getTitle() + "(" + arg.getCategory() + ")");
+            type.setText(arg.getTitle() + "(" + arg.getLevel() + ")");
         }
     }
 

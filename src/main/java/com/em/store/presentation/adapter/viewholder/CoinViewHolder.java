@@ -37,7 +37,7 @@ public class CoinViewHolder extends BaseAbsListViewHolder<Coin> implements View.
         super.bind(position, arg, adapter);
         // Concatenating with "" makes this a string, so the CharSequence overload of setText is
         // used rather than one taking a resource id.
-        name.setText("" + arg.getValue());
+        name.setText("" + arg.getPrice());
         date.setText("有效期至" + DateUtil.formatDay(arg.getExpireTime()));
         // Reads this.adapter, which super.bind sets, so this must stay after super.bind. A
         // non-CoinAdapter throws.

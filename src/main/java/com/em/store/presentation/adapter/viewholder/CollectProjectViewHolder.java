@@ -64,7 +64,7 @@ public class CollectProjectViewHolder extends BaseAbsListViewHolder<Collection> 
         // These views are always hidden in this row.
         tvTimes.setVisibility(View.GONE);
         tvStatus.setVisibility(View.GONE);
-        BitmapUtil.loadFrescoImage(img, project.getImageUrl(), 200, 200);
+        BitmapUtil.loadFrescoImage(img, project.getImage(), 200, 200);
 
         tvName.setText(project.getName());
         // getTags() must be non-null. Only the first three tags can show, and an empty one leaves
@@ -93,8 +93,8 @@ public class CollectProjectViewHolder extends BaseAbsListViewHolder<Collection> 
         }
         tvOperation.setText("取消收藏");
         // Both prices go through StringUtils.formatPrice and get the full-width yen prefix.
-        tvPrice.setText("￥" + StringUtils.formatPrice(project.getPrice()));
-        tvOPrice.setText("￥" + StringUtils.formatPrice(project.getOriginalPrice()));
+        tvPrice.setText("￥" + StringUtils.formatPrice(project.getNowPrice()));
+        tvOPrice.setText("￥" + StringUtils.formatPrice(project.getOriginPrice()));
     }
 
     @Override

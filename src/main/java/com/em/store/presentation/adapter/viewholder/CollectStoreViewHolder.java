@@ -45,7 +45,7 @@ public class CollectStoreViewHolder extends BaseAbsListViewHolder<Collection> im
         // the view it receives.
         itemView.setOnClickListener(this);
         cancel.setOnClickListener(this);
-        BitmapUtil.loadFrescoImage(img, store.getImageUrl(), 200, 150);
+        BitmapUtil.loadFrescoImage(img, store.getCover(), 200, 150);
         tvName.setText(store.getName());
         tvAddress.setText(store.getAddress());
 

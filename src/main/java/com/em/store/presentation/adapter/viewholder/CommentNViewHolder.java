@@ -48,34 +48,34 @@ public class CommentNViewHolder extends BaseRecyclerViewHolder<CommentN> impleme
         text.setOnClickListener(this);
         like.setOnClickListener(this);
         // Only status 1 shows the highlighted icon. Any other value shows the gray one.
-        if (data.getLikeStatus() == 1) {
+        if (data.getIsAgree() == 1) {
             like.setImageResource(R.mipmap.ic_n_like);
         } else {
             like.setImageResource(R.mipmap.ic_n_like_gray);
         }
-        img.setImageURI(data.getAvatar());
-        name.setText(data.getNickname());
+        img.setImageURI(data.getUserAvatar());
+        name.setText(data.getUserName());
         // The L keeps the multiply in long, so 1500000000 becomes 1500000000000 without
         // overflowing int.
-        date.setText(DateUtil.formatRelativeDate(data.getCreateTime() * 1000L));
+        date.setText(DateUtil.formatRelativeDate(data.getNcCreateTime() * 1000L));
         // Concatenating with "" keeps setText off its int overload, which would read the count as
         // a resource id.
-        likeNum.setText("" + data.getLikeCount());
+        likeNum.setText("" + data.getAgreeCount());
 
         // getReplyName() must be non-null whenever replyId is non-zero, because its length() is
         // taken below.
-        if (data.getReplyId() != 0) {
-            String huiFu = "回复@" + data.getReplyName() + "：" + data.getContent();
+        if (data.getNcReplyUserid() != 0) {
+            String huiFu = "回复@" + data.getNcReplyUsername() + "：" + data.getNcContent();
             SpannableString tvString = new SpannableString(huiFu);
             // The span [2, 3 + name length) covers only "@name". For "Tom" it is [2, 6), leaving
             // 回复 and the colon uncolored.
-            tvString.setSpan(new ForegroundColorSpan(Color.parseColor("#EBCA90")), 2, 3 + data.getReplyName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置“@回复对象”的前景色
+            tvString.setSpan(new ForegroundColorSpan(Color.parseColor("#EBCA90")), 2, 3 + data.getNcReplyUsername().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 设置“@回复对象”的前景色
 
-            String English = "回复<font color='#EBCA90'>@" + data.getReplyName() + "</font>";
+            String English = "回复<font color='#EBCA90'>@" + data.getNcReplyUsername() + "</font>";
 
             text.setText(tvString);
         } else {
-            text.setText(data.getContent());
+            text.setText(data.getNcContent());
         }
 
 

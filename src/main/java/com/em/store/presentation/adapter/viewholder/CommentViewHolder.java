@@ -92,10 +92,10 @@ public class CommentViewHolder extends BaseAbsListViewHolder<Comment> implements
         replyLy.setVisibility(View.GONE);
         tvStoreName.setVisibility(View.GONE);
         sdvHeadImage.setImageURI(Uri.parse(data.getAvatar()));
-        tvName.setText(data.getNickname());
+        tvName.setText(data.getName());
         // Shown as "name(detail)" only when a non-empty store name exists.
         if(data.getStoreName() != null && !data.getStoreName().isEmpty()){
-            tvStoreName.setText(data.getStoreName() + "(" + data.getStoreDetail() + ")");
+            tvStoreName.setText(data.getStoreName() + "(" + data.getCityName() + ")");
             tvStoreName.setVisibility(View.VISIBLE);
         }
         if (data.getImages() != null && !data.getImages().isEmpty())
@@ -105,11 +105,11 @@ public class CommentViewHolder extends BaseAbsListViewHolder<Comment> implements
                 imgAdapter.setData(data.getImages());
             }
         }
-        tvCommentTime.setText(DateUtil.formatChineseDate(data.getCreateTime() + ""));
+        tvCommentTime.setText(DateUtil.formatChineseDate(data.getTime() + ""));
         tvContent.setText(data.getContent());
         // Only the first reply is displayed.
-        if (data.getReplies() != null && data.getReplies().size() > 0) {
-            tvReplyContent.setText("商家回复：" + data.getReplies().get(0).getContent());
+        if (data.getReply() != null && data.getReply().size() > 0) {
+            tvReplyContent.setText("商家回复：" + data.getReply().get(0).getContent());
             replyLy.setVisibility(View.VISIBLE);
         }
         // Stars 1 to 4 pick their own icon. Any other value, including 0 or above 5, shows five

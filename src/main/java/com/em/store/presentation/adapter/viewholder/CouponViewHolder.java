@@ -62,12 +62,12 @@ public class CouponViewHolder extends BaseAbsListViewHolder<Coupon> implements V
 
         // The cast truncates toward zero, so 9.99 shows as "9". The "" keeps setText off its int
         // resource-id overload.
-        tvCouponMoney.setText("" + (int) data.getMoney());
+        tvCouponMoney.setText("" + (int) data.getAmount());
         tvCouponName.setText(data.getName());
-        tvCouponUse.setText(data.getUsage());
+        tvCouponUse.setText(data.getDescription());
         // Shown as "start--end", with both ends formatted by formatSlashDate.
         tvCouponTime.setText(DateUtil.formatSlashDate(data.getStartTime())+"--"+DateUtil.formatSlashDate(data.getEndTime()));
-        if (data.isChecked())
+        if (data.isSelected())
         {
             cbCheck.setImageResource(R.mipmap.payment_rb_s);
         }else{
@@ -85,7 +85,7 @@ public class CouponViewHolder extends BaseAbsListViewHolder<Coupon> implements V
        // Forwards the item, its bound position and the new state, but only when the adapter
        // supplied a listener.
        if(checkChangeListener != null){
-           checkChangeListener.onCheckedChanged(compoundButton, item, position,isChecked);
+           checkChangeListener.onCheckChanged(compoundButton, item, position,isChecked);
            Log.d("htd","onCheckedChanged: "+"--------------"+isChecked);
        }
     }

@@ -41,10 +41,10 @@ public class DescribViewHolder extends BaseRecyclerViewHolder<Feature> implement
         bottomSheetAdapter = (BottomSheetAdapter) recyclerAdapter;
         // Read again on every bind, so a listener set on the adapter later takes effect after the
         // next rebind.
-        innerClickListener = bottomSheetAdapter.getListener();
+        innerClickListener = bottomSheetAdapter.getClickListener();
         itemView.setOnClickListener(this);
         tvTitle.setText(feature.getTitle());
-        tvContent.setText(feature.getContent());
+        tvContent.setText(feature.getValue());
     }
 
     @Override

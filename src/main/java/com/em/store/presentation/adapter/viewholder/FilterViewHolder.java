@@ -31,7 +31,7 @@ public class FilterViewHolder extends BaseAbsListViewHolder<Hot> implements
     public void bind(int position, Hot hot, BaseAbsListAdapter adapter) {
         super.bind(position, hot, adapter);
         itemView.setOnClickListener(this);
-        tvContent.setText(hot.getName());
+        tvContent.setText(hot.getTitle());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class GiftViewHolder extends BaseAbsListViewHolder<Gift> {
     public void bind(int position, Gift gift, BaseAbsListAdapter adapter) {
         super.bind(position, gift, adapter);
         // The image is requested at 150 by 150.
-        BitmapUtil.loadFrescoImage(img, gift.getImageUrl(), 150, 150);
+        BitmapUtil.loadFrescoImage(img, gift.getImage(), 150, 150);
         tvName.setText(gift.getName());
         // The time is passed without scaling, while MessageNewsViewHolder multiplies its time by
         // 1000 first.

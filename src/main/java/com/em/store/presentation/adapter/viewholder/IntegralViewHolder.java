@@ -36,7 +36,7 @@ public class IntegralViewHolder extends BaseRecyclerViewHolder<Points> implement
     @Override
     public void bind(Points points, int pos, BaseRecyclerAdapter recyclerAdapter) {
         super.bind(points, pos, recyclerAdapter);
-        content.setText(points.getContent());
+        content.setText(points.getDesc());
         // number must parse as a double or NumberFormatException is thrown; only positive values
         // get "+", so "5" shows "+5", while "0" and "-3" show unchanged.
         if(Double.parseDouble(points.getNumber()) > 0)

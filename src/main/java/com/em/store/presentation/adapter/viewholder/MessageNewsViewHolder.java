@@ -44,16 +44,16 @@ public class MessageNewsViewHolder extends BaseAbsListViewHolder<Message> implem
     @SuppressLint("NewApi")
     public void bind(int position, Message message, BaseAbsListAdapter adapter) {
         super.bind(position, message, adapter);
-        img.setImageURI(message.getImageUrl());
+        img.setImageURI(message.getUAvatar());
         title.setText(message.getTitle());
 
         // Only exactly empty text hides the view; visibility is set in both branches so reused
         // rows show correctly.
-        if (message.getDesc().equals("")) {
+        if (message.getContent().equals("")) {
             desc.setVisibility(View.GONE);
         } else {
             desc.setVisibility(View.VISIBLE);
-            desc.setText(message.getDesc());
+            desc.setText(message.getContent());
         }
 
         if (message.getContent().equals("")) {

@@ -39,7 +39,7 @@ public class MessageViewHolder extends BaseAbsListViewHolder<Message> {
     public void bind(int position, Message item, BaseAbsListAdapter adapter) {
         super.bind(position, item, adapter);
         // unread messages get a red dot before the title
-        if (item.getReadState() == 0) {
+        if (item.getRead() == 0) {
             tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.bg_point_red, 0, 0, 0);
         } else {
             // Any readState other than 0 clears the dot, because a recycled row that last showed
@@ -47,7 +47,7 @@ public class MessageViewHolder extends BaseAbsListViewHolder<Message> {
             tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         tvTitle.setText(item.getTitle());
-        tvTime.setText(DateUtil.formatRelativeDate(item.getCreateTime()));
+        tvTime.setText(DateUtil.formatRelativeDate(item.getTime()));
         tvContent.setText(item.getContent());
     }
 }

@@ -57,10 +57,10 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
         super.bind(position, item, adapter);
         itemView.setOnClickListener(this);
         tvBtn.setOnClickListener(this);
-        if ("EXPERIENCE".equals(item.getType())) {
+        if ("EXPERIENCE".equals(item.getOrderType())) {
             mavh_tv_tiyanka.setVisibility(View.VISIBLE);
             mavh_tv_tiyanka.setText("体验卡");
-        } else if ("CARD".equals(item.getType())) {
+        } else if ("CARD".equals(item.getOrderType())) {
             mavh_tv_tiyanka.setVisibility(View.VISIBLE);
             mavh_tv_tiyanka.setText("积分返现");
         } else {
@@ -71,7 +71,7 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
 
         imgStore.setVisibility(View.VISIBLE);
 
-        tvTime.setText(item.getTime());
+        tvTime.setText(item.getBookTime());
         // Hidden on every bind so that only WAIT rows show the countdown; a recycled WAIT row
         // would otherwise keep it visible.
         countdownView.setVisibility(View.GONE);
@@ -83,9 +83,9 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
             // Milliseconds left before expiry, with expireTime in seconds: expiring 90 s from now
             // gives 90000, and an already past expiry gives a negative value. The L keeps the
             // product in long arithmetic.
-            long time = item.getExpireTime() * 1000L - System.currentTimeMillis();
+            long time = item.getLimitTimestamp() * 1000L - System.currentTimeMillis();
             LogUtil.logError("***time***", "******" + time);
-            countdownView.a(time);
+            countdownView.start(time);
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
@@ -99,10 +99,10 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
             tvStatus.setText("待服务");
             // serviceTime must be a string of epoch seconds; parseLong throws
             // NumberFormatException on null or non-numeric text.
-            if (DateUtil.getCurrentMillis() > Long.parseLong(item.getServiceTime()) * 1000L) {
+            if (DateUtil.getCurrentMillis() > Long.parseLong(item.getBookTime()) * 1000L) {
                 tvStatusContent.setText("预约时间已到，请尽快到店进行服务");
             } else {
-                tvStatusContent.setText("距离服务时间还有" + DateUtil.formatRemainingTime(Long.parseLong(item.getServiceTime()) * 1000L));
+                tvStatusContent.setText("距离服务时间还有" + DateUtil.formatRemainingTime(Long.parseLong(item.getBookTime()) * 1000L));
             }
             tvBtn.setText("查看二维码");
         } else if (item.getStatus().equals("FINISH")) {
@@ -114,7 +114,7 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
             tvBtn.setText("删除订单");
             // Only STORE and SYSTEM set the status line. Any other cancelBy leaves it as it was,
             // and a null one throws at the switch.
-            String cancelBy = this.item.getCancelBy();
+            String cancelBy = this.item.getRefuse();
             switch (cancelBy) {
                 case "STORE":
                     tvStatusContent.setText("商家拒绝了您的订单，查看原因>>");
@@ -139,10 +139,10 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
             tvBtn.setText("删除订单");
         }
 
-        serviceImg.setImageURI(item.getServiceImgUrl());
+        serviceImg.setImageURI(item.getServiceThumbCover());
         tvServiceName.setText(item.getServiceName());
-        projectImg.setImageURI(item.getProjectImgUrl());
-        tvProjectName.setText(item.getProjectName());
+        projectImg.setImageURI(item.getGoodsThumbCover());
+        tvProjectName.setText(item.getGoodsName());
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MineProjectViewHolder extends BaseAbsListViewHolder<MinePS> impleme
 
         imgStore.setVisibility(View.GONE);
 
-        tvTime.setText(DateUtil.formatTimestamp(item.getTimestamp() + "", "yyyy-MM-dd HH:mm"));
+        tvTime.setText(DateUtil.formatTimestamp(item.getTime() + "", "yyyy-MM-dd HH:mm"));
         // Both are reset before the status branches. REFUND_SUCCESS and CANCEL hide tvBtn, and a
         // recycled row would otherwise keep it hidden.
         countdownView.setVisibility(View.GONE);
@@ -89,15 +89,15 @@ public class MineProjectViewHolder extends BaseAbsListViewHolder<MinePS> impleme
             tvBtn.setText("去支付");
         } else if (item.getStatus().equals("WAIT")) {
             tvStatus.setText("可预约");
-            tvStatusContent.setText("剩余" + item.getRemainingCount() + "次可预约");
+            tvStatusContent.setText("剩余" + item.getSurNumber() + "次可预约");
             tvBtn.setText("预约美容院");
         } else if (item.getStatus().equals("REFUND")) {
             tvStatus.setText("退款");
-            tvStatusContent.setText("剩余" + item.getRemainingCount() + "次，退款金额 ￥" + item.getRefundAmount());
+            tvStatusContent.setText("剩余" + item.getSurNumber() + "次，退款金额 ￥" + item.getRefundMoney());
             tvBtn.setText("取消申请");
         } else if (item.getStatus().equals("REFUND_SUCCESS")) {
             tvStatus.setText("退款");
-            tvStatusContent.setText("退款成功，￥" + item.getRefundAmount() + "款项已原路退回");
+            tvStatusContent.setText("退款成功，￥" + item.getRefundMoney() + "款项已原路退回");
             tvBtn.setVisibility(View.GONE);
         } else if (item.getStatus().equals("CANCEL")) {
             tvStatus.setText("取消购买");
@@ -105,10 +105,10 @@ public class MineProjectViewHolder extends BaseAbsListViewHolder<MinePS> impleme
             tvBtn.setVisibility(View.GONE);
         }
 
-        serviceImg.setImageURI(item.getServiceImgUrl());
-        tvServiceName.setText(item.getServiceName());
-        projectImg.setImageURI(item.getProjectImgUrl());
-        tvProjectName.setText(item.getProjectName());
+        serviceImg.setImageURI(item.getThumbCover());
+        tvServiceName.setText(item.getName());
+        projectImg.setImageURI(item.getGoodsThumbCover());
+        tvProjectName.setText(item.getGoodsName());
     }
 
     @Override

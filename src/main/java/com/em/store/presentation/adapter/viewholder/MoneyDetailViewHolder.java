@@ -30,13 +30,13 @@ public class MoneyDetailViewHolder extends BaseAbsListViewHolder<Detail> {
     @Override
     public void bind(int position, Detail item, BaseAbsListAdapter adapter) {
         super.bind(position, item, adapter);
-        tvTitle.setText(item.getTitle());
+        tvTitle.setText(item.getDescription());
         // Only positive amounts get a "+" and the green colour. Zero and negatives are grey, and
         // negatives keep their own minus sign: 5 → "+5", 0 → "0", -3 → "-3".
-        if (item.getAmount() > 0) {
-            tvMoney.setText(FontUtil.createColoredText("#0dd7a6", "+" + item.getAmount()));
+        if (item.getPrice() > 0) {
+            tvMoney.setText(FontUtil.createColoredText("#0dd7a6", "+" + item.getPrice()));
         } else {
-            tvMoney.setText(FontUtil.createColoredText("#999999", item.getAmount() + ""));
+            tvMoney.setText(FontUtil.createColoredText("#999999", item.getPrice() + ""));
         }
         tvTime.setText(DateUtil.formatRelativeDate(item.getTime()));
     }

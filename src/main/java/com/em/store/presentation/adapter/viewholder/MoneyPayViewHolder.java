@@ -28,8 +28,8 @@ public class MoneyPayViewHolder extends BaseAbsListViewHolder<Money> implements 
         super.bind(position, item, adapter);
         itemView.setOnClickListener(this);
         // Amounts are concatenated unformatted: 100 and 20 give "充100元" and "送20元".
-        tvMoney.setText("充" + item.getAmount() + "元");
-        tvSendMoney.setText("送" + item.getGiftAmount() + "元");
+        tvMoney.setText("充" + item.getMoney() + "元");
+        tvSendMoney.setText("送" + item.getSendMoney() + "元");
     }
 
     @Override

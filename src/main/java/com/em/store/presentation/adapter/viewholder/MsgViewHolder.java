@@ -48,7 +48,7 @@ public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements Vie
   {
     super.bind(position, data, adapter);
     // Only type "COMMON" gets msg_notification; every other type gets msg_notification2.
-    if (data.getType().equals("COMMON"))
+    if (data.getMType().equals("COMMON"))
     {
       img.setImageResource(R.mipmap.msg_notification);
     }
@@ -57,23 +57,23 @@ public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements Vie
       img.setImageResource(R.mipmap.msg_notification2);
     }
     clickListener8 = this.adapter.getClickListener();
-    badge.a(data.getNumber());
-    title.setText(data.getTitle());
+    badge.setBadgeNumber(data.getCount());
+    title.setText(data.getMTitle());
     // getTime() is turned into a String before formatting.
-    date.setText(DateUtil.formatDateMinute(data.getTime()+""));
-    content.setText(data.getContent());
+    date.setText(DateUtil.formatDateMinute(data.getMCreateTime()+""));
+    content.setText(data.getMContent());
   }
 
   private Badge createBadge(View target, int number, int gravity, int gravityOffset) {
     QBadgeView badgeView = new QBadgeView(context);
-    Badge badge = badgeView.a(target);
-    badge.c(gravity | gravityOffset);
-    badge.a(10.0F, true);
-    badge.b(3.0F, true);
-    badge.a(number);
-    badge.b(0xFFFF1835);
-    badge.a(true);
-    badge.a((state, badge1, targetView) -> {});
+    Badge badge = badgeView.bindTarget(target);
+    badge.setBadgeGravity(gravity | gravityOffset);
+    badge.setBadgeTextSize(10.0F, true);
+    badge.setBadgePadding(3.0F, true);
+    badge.setBadgeNumber(number);
+    badge.setBadgeBackgroundColor(0xFFFF1835);
+    badge.setShowShadow(true);
+    badge.setOnDragStateChangedListener((state, badge1, targetView) -> {});
     return badge;
   }
 

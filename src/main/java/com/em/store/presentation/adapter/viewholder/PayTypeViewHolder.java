@@ -37,7 +37,7 @@ public class PayTypeViewHolder extends BaseAbsListViewHolder<SimpleItem> impleme
     // handed to the checked-change listener.
     checkedView.setChecked(false);
     checkedView.setTag(data);
-    text.setText(data.getLabel());
+    text.setText(data.getName());
     // An icon id of 0 means no icon, so the call is skipped.
     if (data.getIconRes() != 0)
     {

@@ -55,9 +55,9 @@ public class ProjectViewHolder extends BaseRecyclerViewHolder<Project> implement
   {
     super.bind(data, position, adapter);
     itemView.setOnClickListener(this);
-    BitmapUtil.loadFrescoImage(sdvProjectCover, data.getCover(), 280, 200);
+    BitmapUtil.loadFrescoImage(sdvProjectCover, data.getImage(), 280, 200);
     // 现价
-    tvPrice.setText(StringUtils.formatPrice(data.getPrice()));
+    tvPrice.setText(StringUtils.formatPrice(data.getNowPrice()));
     tvPrice.requestLayout();
     // 原价
     tvOriginPrice.setVisibility(View.VISIBLE);
@@ -70,9 +70,9 @@ public class ProjectViewHolder extends BaseRecyclerViewHolder<Project> implement
       tvOriginPrice.setVisibility(View.GONE);
     }
     // 销量
-    tvSales.setText(data.getSalesCount() + "人购买");
+    tvSales.setText(data.getSales() + "人购买");
     // 收藏量
-    tvCollect.setText("收藏" + data.getCollectCount());
+    tvCollect.setText("收藏" + data.getCollectedSum());
     // Tags are comma-separated and fill at most three views, in order. For example, "a,b,c,d"
     // shows a, b and c and drops d, while "a" shows only the first view. Views past the tag count
     // stay hidden.

@@ -40,9 +40,9 @@ public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> 
         adapter5 = (SelectBeautyCenterAdapter) adapter;
         clickListener10 = adapter5.getClickListener();
         itemView.setOnClickListener(this);
-        beautifyImage.setImageURI(Uri.parse(data.getImageUrl()));
+        beautifyImage.setImageURI(Uri.parse(data.getCover()));
         beautifyName.setText(data.getName());
-        beautifyType.setText(data.getCategory());
+        beautifyType.setText(data.getServiceTags());
         // Both branches set the marker's visibility, so a recycled row never keeps the previous
         // store's state.
         if(data.isSelected()){

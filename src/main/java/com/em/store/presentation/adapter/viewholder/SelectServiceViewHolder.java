@@ -47,8 +47,8 @@ public class SelectServiceViewHolder extends BaseRecyclerViewHolder<SelectPS> im
     }
 
     @Override
-    public void bindData(SelectPS selectPS, int position, BaseRecyclerAdapter adapter) {
-        super.bindData(selectPS, position, adapter);
+    public void bind(SelectPS selectPS, int position, BaseRecyclerAdapter adapter) {
+        super.bind(selectPS, position, adapter);
 
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 
@@ -74,24 +74,24 @@ public class SelectServiceViewHolder extends BaseRecyclerViewHolder<SelectPS> im
 
         selectImg.setOnClickListener(this);
 
-        BitmapUtil.loadFrescoImage(image, selectPS.getImageUrl(), 128, 128);
-        times.setText("剩" + selectPS.getRemainTimes() + "次");
-        name.setText(selectPS.getName());
+        BitmapUtil.loadFrescoImage(image, selectPS.getServiceCoverThumb(), 128, 128);
+        times.setText("剩" + selectPS.getCurNumber() + "次");
+        name.setText(selectPS.getServiceName());
 
         selectImg.setBackgroundResource(R.drawable.transparent_bg);
 
         // Both branches set a background because holders are recycled. Without the else branch, a
         // reused cell would keep the previous item's check mark.
-        if (selectPS.isSelected()) {
+        if (selectPS.isSelect()) {
             selectImg.setBackgroundResource(R.mipmap.icon_select_s);
         }else {
             selectImg.setBackgroundResource(R.drawable.transparent_bg);
         }
         // The constant is compared first, so a null type falls through to the hidden badge.
-        if ("EXPERIENCE".equals(selectPS.getType())) {
+        if ("EXPERIENCE".equals(selectPS.getOrderType())) {
             tiyanka.setVisibility(View.VISIBLE);
             tiyanka.setText("体验卡");
-        }else if ("CARD".equals(selectPS.getType())) {
+        }else if ("CARD".equals(selectPS.getOrderType())) {
             tiyanka.setVisibility(View.VISIBLE);
             tiyanka.setText("积分返现");
         }else {

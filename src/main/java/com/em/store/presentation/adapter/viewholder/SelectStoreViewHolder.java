@@ -45,12 +45,12 @@ public class SelectStoreViewHolder extends BaseAbsListViewHolder<Store> implemen
     }
 
     @Override
-    public void bindData(int position, Store item, BaseAbsListAdapter adapter) {
-        super.bindData(position, item, adapter);
+    public void bind(int position, Store item, BaseAbsListAdapter adapter) {
+        super.bind(position, item, adapter);
 
         itemView.setOnClickListener(this);
 
-        BitmapUtil.loadFrescoImage(storeImg, item.getImageUrl(), 250, 175);
+        BitmapUtil.loadFrescoImage(storeImg, item.getCover(), 250, 175);
         // Both visibilities are set explicitly because a recycled row could still show the
         // previous store's marker.
         if (item.isLast()) {
@@ -63,7 +63,7 @@ public class SelectStoreViewHolder extends BaseAbsListViewHolder<Store> implemen
         // be read as a string resource id.
         tvTime.setText("" + item.getAppointCount());
         // The grey suffix is appended after the count, so the count keeps the default colour.
-        tvTime.append(FontUtil.colorText("#999999", "次预约"));
+        tvTime.append(FontUtil.createColoredText("#999999", "次预约"));
 
         detailAddress.setText(item.getAddress());
         tvDistance.setText(item.getDistance() + "KM");

@@ -30,8 +30,8 @@ public class ServiceRecordViewHolder extends BaseAbsListViewHolder<AppointTags> 
     }
 
     @Override
-    public void bindData(int position, AppointTags item, BaseAbsListAdapter adapter) {
-        super.bindData(position, item, adapter);
+    public void bind(int position, AppointTags item, BaseAbsListAdapter adapter) {
+        super.bind(position, item, adapter);
         itemView.setOnClickListener(this);
 
         tvRecordName.setText(item.getName());

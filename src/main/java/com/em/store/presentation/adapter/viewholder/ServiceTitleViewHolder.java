@@ -29,8 +29,8 @@ public class ServiceTitleViewHolder extends BaseRecyclerViewHolder<Project> {
      * label.
      */
     @Override
-    public void bindData(Project item, int position, BaseRecyclerAdapter adapter) {
-        super.bindData(item, position, adapter);
+    public void bind(Project item, int position, BaseRecyclerAdapter adapter) {
+        super.bind(item, position, adapter);
 
         tvItemTitle.setText("产品套盒");
     }

@@ -69,8 +69,8 @@ public class ShopCarViewHolder extends BaseRecyclerViewHolder<ShopCarGoods> impl
     }
 
     @Override
-    public void bindData(ShopCarGoods goods, int position, BaseRecyclerAdapter adapter) {
-        super.bindData(goods, position, adapter);
+    public void bind(ShopCarGoods goods, int position, BaseRecyclerAdapter adapter) {
+        super.bind(goods, position, adapter);
         itemView.setOnClickListener(this);
         // The listener is cached on every bind, and each click target passes itself as v so the
         // listener can tell them apart.
@@ -82,11 +82,11 @@ public class ShopCarViewHolder extends BaseRecyclerViewHolder<ShopCarGoods> impl
         cbSelected.setOnClickListener(this);
 
         // setChecked does not fire the click listener, so restoring the state here sends no event.
-        cbSelected.setChecked(goods.isSelected());
-        tvNumber.setText(String.valueOf(goods.getNumber()));
-        tvName.setText(goods.getName());
-        tvPrice.setText("￥" + StringUtils.formatPrice(goods.getPrice()));
-        ivCover.setImageURI(goods.getCoverUrl());
+        cbSelected.setChecked(goods.isCheck());
+        tvNumber.setText(String.valueOf(goods.getGoodsNum()));
+        tvName.setText(goods.getGoodsName());
+        tvPrice.setText("￥" + StringUtils.formatPrice(goods.getGoodsPrice()));
+        ivCover.setImageURI(goods.getCover());
         // Only status "1" enables the checkbox and quantity buttons and hides the status icon. Any
         // other value, including null, disables them. Delete stays clickable either way.
         if (OFF.equals(goods.getStatus())) {
@@ -102,11 +102,11 @@ public class ShopCarViewHolder extends BaseRecyclerViewHolder<ShopCarGoods> impl
         }
         // A discount of "0" hides the coupon bar. Any other value, null included, is shown as the
         // amount; for example "5" gives a 5 yuan reduction.
-        if (ON.equals(goods.getCouponDiscount())) {
+        if (ON.equals(goods.getCouponMoney())) {
             llShowDiscountCoupon.setVisibility(View.GONE);
         }else {
             llShowDiscountCoupon.setVisibility(View.VISIBLE);
-            tvDiscountCoupon.setText("有券可用，立减" + goods.getCouponDiscount() + "元");
+            tvDiscountCoupon.setText("有券可用，立减" + goods.getCouponMoney() + "元");
         }
 
     }

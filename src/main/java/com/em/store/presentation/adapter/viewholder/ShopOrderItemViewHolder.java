@@ -40,13 +40,13 @@ public class ShopOrderItemViewHolder extends BaseAbsListViewHolder<SOrder> {
     }
 
     @Override
-    public void bindData(int position, SOrder item, BaseAbsListAdapter adapter) {
-        super.bindData(position, item, adapter);
-        BitmapUtil.loadFrescoImage(shopImg, item.getImageUrl(), 150, 150);
-        tvShopName.setText(item.getName());
+    public void bind(int position, SOrder item, BaseAbsListAdapter adapter) {
+        super.bind(position, item, adapter);
+        BitmapUtil.loadFrescoImage(shopImg, item.getGoodsCoverThumb(), 150, 150);
+        tvShopName.setText(item.getGoodsName());
         // The price passes through StringUtils.formatPrice before the currency sign is prefixed.
-        tvShopPrice.setText("￥" + StringUtils.formatPrice(item.getPrice()));
+        tvShopPrice.setText("￥" + StringUtils.formatPrice(item.getGoodsPrice()));
         // The quantity is shown after an X, so 3 becomes "X3".
-        tvShopNumber.setText("X"+item.getNumber());
+        tvShopNumber.setText("X"+item.getBuyNumber());
     }
 }

@@ -50,39 +50,39 @@ public class ShopOrderViewHolder extends BaseAbsListViewHolder<SOrder> implement
     }
 
     @Override
-    public void bindData(int position, SOrder data, BaseAbsListAdapter adapter) {
-        super.bindData(position, data, adapter);
+    public void bind(int position, SOrder data, BaseAbsListAdapter adapter) {
+        super.bind(position, data, adapter);
         tvOrderStatus.setOnClickListener(this);
         itemView.setOnClickListener(this);
         // Rows are recycled, so the status bar is hidden first. Only the UNTAKE and FINISH
         // branches show it again.
         rlStatus.setVisibility(View.GONE);
-        BitmapUtil.loadFrescoImage(shopImg, data.getImage(), 150, 150);
-        tvShopName.setText(data.getName());
-        tvShopPrice.setText("￥"+ StringUtils.formatPrice(data.getPrice()));
-        tvShopNumber.setText("X"+data.getNumber());
-        tvNum.setText("共"+data.getNumber()+"件商品，合计：");
-        tvPrice.setText("￥"+StringUtils.formatPrice(data.getTotalPrice()));
+        BitmapUtil.loadFrescoImage(shopImg, data.getGoodsCoverThumb(), 150, 150);
+        tvShopName.setText(data.getGoodsName());
+        tvShopPrice.setText("￥"+ StringUtils.formatPrice(data.getGoodsPrice()));
+        tvShopNumber.setText("X"+data.getBuyNumber());
+        tvNum.setText("共"+data.getBuyNumber()+"件商品，合计：");
+        tvPrice.setText("￥"+StringUtils.formatPrice(data.getTotalMoney()));
         // getStatus() must not be null, because equals is called on it. Statuses are matched as
         // exact, case-sensitive strings.
-        if (data.getStatus().equals("UNTAKE")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getTime()));
+        if (data.getOrderStatus().equals("UNTAKE")){
+            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
             tvStatus.setText("待领取");
             tvOrderStatus.setText("查看二维码");
             rlStatus.setVisibility(View.VISIBLE);
-        } else if (data.getStatus().equals("FINISH")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getTime()));
+        } else if (data.getOrderStatus().equals("FINISH")){
+            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
             tvStatus.setText("待评价");
             tvOrderStatus.setText("评价");
             rlStatus.setVisibility(View.VISIBLE);
-        } else if (data.getStatus().equals("END")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getTime()));
+        } else if (data.getOrderStatus().equals("END")){
+            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
             tvStatus.setText("已完成");
-        } else if (data.getStatus().equals("REFUND_SUCCESS")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getTime()));
+        } else if (data.getOrderStatus().equals("REFUND_SUCCESS")){
+            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
             tvStatus.setText("已退款");
-        } else if (data.getStatus().equals("CANCEL")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getTime()));
+        } else if (data.getOrderStatus().equals("CANCEL")){
+            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
             tvStatus.setText("已取消");
         }
     }

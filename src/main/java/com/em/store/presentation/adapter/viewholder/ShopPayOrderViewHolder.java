@@ -47,8 +47,8 @@ public class ShopPayOrderViewHolder extends BaseAbsListViewHolder<SPOrder> imple
     }
 
     @Override
-    public void bindData(int position, SPOrder data, BaseAbsListAdapter adapter) {
-        super.bindData(position, data, adapter);
+    public void bind(int position, SPOrder data, BaseAbsListAdapter adapter) {
+        super.bind(position, data, adapter);
         // A new item adapter is built on every bind, so recycled rows never share item lists. It
         // replaces whatever was injected into the field.
         itemAdapter = new ShopOrderItemAdapter(context, LayoutInflater.from(context));
@@ -62,16 +62,16 @@ public class ShopPayOrderViewHolder extends BaseAbsListViewHolder<SPOrder> imple
         tvPay.setOnClickListener(this);
         itemView.setOnClickListener(this);
         // A null or empty item list leaves the fresh adapter without items.
-        if (data.getItems()!=null&&!data.getItems().isEmpty()&&itemAdapter!=null){
-            itemAdapter.setItems(data.getItems());
+        if (data.goodsOrderList()!=null&&!data.goodsOrderList().isEmpty()&&itemAdapter!=null){
+            itemAdapter.setItems(data.goodsOrderList());
         }
         // deadline is in seconds, the countdown takes the remaining milliseconds
-        long time=data.getExpireTime()*1000L-System.currentTimeMillis();
+        long time=data.leaveTime()*1000L-System.currentTimeMillis();
         // Example: an expireTime of 1000 s is 1 000 000 ms; at now = 940 000 ms, time is 60 000. A
         // deadline already passed gives a negative time.
-        countdownView.a(time);
-        tvTotalNumber.setText("共"+data.getNumber()+"件商品，合计：");
-        tvTotalPrice.setText("￥"+ StringUtils.formatPrice(data.getTotalPrice()));
+        countdownView.start(time);
+        tvTotalNumber.setText("共"+data.orderBuyNumber()+"件商品，合计：");
+        tvTotalPrice.setText("￥"+ StringUtils.formatPrice(data.totalMoney()));
     }
 
     @Override

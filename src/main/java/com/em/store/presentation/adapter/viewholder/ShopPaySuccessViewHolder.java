@@ -45,24 +45,24 @@ public class ShopPaySuccessViewHolder extends BaseAbsListViewHolder<SOrder> impl
     }
 
     @Override
-    public void bindData(int position, SOrder data, BaseAbsListAdapter adapter) {
-        super.bindData(position, data, adapter);
+    public void bind(int position, SOrder data, BaseAbsListAdapter adapter) {
+        super.bind(position, data, adapter);
         // The listener receives the clicked view, so it can tell a tap on the code area from a tap
         // on the row.
         codeLy.setOnClickListener(this);
         itemView.setOnClickListener(this);
         // Visibility is set in both branches, so a recycled row never keeps the code area from an
         // earlier order. The code text is set only when a code exists.
-        if (data.hasServiceCode()){
+        if (data.isShowCode()){
             codeLy.setVisibility(View.VISIBLE);
-            tvCode.setText(data.getServiceCode());
+            tvCode.setText(data.getCode());
         } else {
             codeLy.setVisibility(View.GONE);
         }
-        BitmapUtil.loadFrescoImage(shopImg, data.getImage(), 150, 150);
-        tvShopName.setText(data.getName());
-        tvShopPrice.setText("￥"+ StringUtils.formatPrice(data.getPrice()));
-        tvShopNumber.setText("X"+data.getNumber());
+        BitmapUtil.loadFrescoImage(shopImg, data.getGoodsCoverThumb(), 150, 150);
+        tvShopName.setText(data.getGoodsName());
+        tvShopPrice.setText("￥"+ StringUtils.formatPrice(data.getGoodsPrice()));
+        tvShopNumber.setText("X"+data.getBuyNumber());
     }
 
     @Override

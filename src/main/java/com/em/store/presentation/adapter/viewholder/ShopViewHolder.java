@@ -49,8 +49,8 @@ public class ShopViewHolder extends BaseRecyclerViewHolder<SIndex> implements Vi
     }
 
     @Override
-    public void bindData(SIndex data, int scrollstatus, BaseRecyclerAdapter adapter) {
-        super.bindData(data, scrollstatus, adapter);
+    public void bind(SIndex data, int scrollstatus, BaseRecyclerAdapter adapter) {
+        super.bind(data, scrollstatus, adapter);
         // square-ish image taking half of the screen width
         int screenWidth=context.getResources().getDisplayMetrics().widthPixels;
         ViewGroup.LayoutParams params=image.getLayoutParams();
@@ -64,25 +64,25 @@ public class ShopViewHolder extends BaseRecyclerViewHolder<SIndex> implements Vi
         listener = shopAdapter.getClickListener();
         itemView.setOnClickListener(this);
         ticket.setVisibility(View.GONE);
-        BitmapUtil.loadFrescoImage(image, data.getImage(), 250, 250);
+        BitmapUtil.loadFrescoImage(image, data.getCover(), 250, 250);
         // A coupon price of zero or less hides the coupon label.
-        if (data.getCouponPrice()>0){
+        if (data.getCouponMoney()>0){
             ticket.setVisibility(View.VISIBLE);
-            ticket.setText("有券可用，可减"+StringUtils.formatPrice(data.getCouponPrice())+"元");
+            ticket.setText("有券可用，可减"+StringUtils.formatPrice(data.getCouponMoney())+"元");
         } else {
             ticket.setVisibility(View.GONE);
         }
         // A market price of zero or less hides the struck-through price.
-        if (data.getMarketPrice()>0){
+        if (data.getPriceMarket()>0){
             priceMarket.setVisibility(View.VISIBLE);
-            priceMarket.setText("￥"+StringUtils.formatPrice(data.getMarketPrice()));
+            priceMarket.setText("￥"+StringUtils.formatPrice(data.getPriceMarket()));
         } else {
             priceMarket.setVisibility(View.GONE);
         }
         name.setText(data.getName());
         price.setText(StringUtils.formatPrice(data.getPrice()));
         price.requestLayout();
-        buy.setText(data.getBuyCount()+"人购买");
+        buy.setText(data.getSales()+"人购买");
     }
 
     @Override

@@ -33,13 +33,13 @@ public class StoreViewHolder extends BaseAbsListViewHolder<PayResultStore> imple
     }
 
     @Override
-    public void bindData(int position, PayResultStore data, BaseAbsListAdapter adapter) {
-        super.bindData(position, data, adapter);
+    public void bind(int position, PayResultStore data, BaseAbsListAdapter adapter) {
+        super.bind(position, data, adapter);
         itemView.setOnClickListener(this);
         // The image is requested at 250 by 175.
-        BitmapUtil.loadFrescoImage(storeImg, data.getImage(), 250, 175);
+        BitmapUtil.loadFrescoImage(storeImg, data.getCover(), 250, 175);
         tvName.setText(data.getName());
-        tvAddress.setText(data.getAddress());
+        tvAddress.setText(data.getBase_address());
     }
 
     @Override

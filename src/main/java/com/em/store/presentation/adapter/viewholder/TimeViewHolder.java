@@ -25,8 +25,8 @@ public class TimeViewHolder extends BaseAbsListViewHolder<TimeData> implements V
     }
 
     @Override
-    public void bindData(int position, TimeData data, BaseAbsListAdapter adapter) {
-        super.bindData(position, data, adapter);
+    public void bind(int position, TimeData data, BaseAbsListAdapter adapter) {
+        super.bind(position, data, adapter);
         itemView.setOnClickListener(this);
         tvTime.setText(data.getTime());
         // Both branches set the background and text colour, so a recycled row never keeps the

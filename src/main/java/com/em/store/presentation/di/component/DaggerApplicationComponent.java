@@ -66,18 +66,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Each provider is created after the providers passed into it; the fields start null, so
     // reordering would hand a factory a null provider.
-    this.activityManagerProvider = DoubleCheck.a(ActivityManager_Factory.create());
+    this.activityManagerProvider = DoubleCheck.provider(ActivityManager_Factory.create());
 
-    this.provideContextProvider = DoubleCheck.a(ApplicationModule_ProvideContextFactory.create(builder.applicationModule));
+    this.provideContextProvider = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(builder.applicationModule));
 
     // CrashHandler needs both the context and ActivityManager providers set above.
-    this.crashHandlerProvider = DoubleCheck.a(CrashHandler_Factory.create(provideContextProvider, activityManagerProvider));
+    this.crashHandlerProvider = DoubleCheck.provider(CrashHandler_Factory.create(provideContextProvider, activityManagerProvider));
 
-    this.paramsInterceptorProvider = DoubleCheck.a(ParamsInterceptor_Factory.create(provideContextProvider));
+    this.paramsInterceptorProvider = DoubleCheck.provider(ParamsInterceptor_Factory.create(provideContextProvider));
 
     // The OkHttpClient depends on ParamsInterceptor, so the interceptor provider must exist first.
     this.privodeOkHttpClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_PrivodeOkHttpClientFactory.create(builder.networkModule, paramsInterceptorProvider));
 
     // The EMApplication injector takes the activity manager, crash handler and client providers,
@@ -89,17 +89,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             privodeOkHttpClientProvider);
 
     this.provideLayoutInflaterProvider =
-        DoubleCheck.a(ApplicationModule_ProvideLayoutInflaterFactory.create(builder.applicationModule));
+        DoubleCheck.provider(ApplicationModule_ProvideLayoutInflaterFactory.create(builder.applicationModule));
 
     // Retrofit draws from the same OkHttpClient provider as EMApplication's injector.
     this.privodeRetrofitProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
                 NetworkModule_PrivodeRetrofitFactory.create(
                     builder.networkModule, provideContextProvider, privodeOkHttpClientProvider));
 
     // The DaoSession factory needs only the application module.
     this.providesDaoSessionProvider =
-            DoubleCheck.a(ApplicationModule_ProvidesDaoSessionFactory.create(builder.applicationModule));
+            DoubleCheck.provider(ApplicationModule_ProvidesDaoSessionFactory.create(builder.applicationModule));
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class NetworkModule_PrivodeRetrofitFactory implements Factory<Retro
   public Retrofit provideRetrofit() {
     // Both providers are read on every call. A null result throws a NullPointerException with this
     // message.
-    return Preconditions.checkNotNull(this.networkModule.privodeRetrofit(this.contextProvider.get(), this.okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.networkModule.provideRetrofit(this.contextProvider.get(), this.okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Retrofit> create(NetworkModule networkModule, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {

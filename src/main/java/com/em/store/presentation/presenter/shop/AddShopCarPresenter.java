@@ -60,7 +60,7 @@ public class AddShopCarPresenter extends BasePresenter<ShopDetailsView, ShopCarR
                     // On success the shown count grows by one, e.g. 3 becomes 4; a failed add
                     // leaves it unchanged.
                     count++;
-                    view.showShopCarCount(count);
+                    view.updateCartCount(count);
                 } else {
                     view.showToast(result.getMsg());
                 }

@@ -48,7 +48,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
     public void loadOrderInfo() {
 
         handleLoading(false);
-        repository.getOrderInfo(new Subscriber<DataResult<InfoData>>() {
+        repository.loadInfo(new Subscriber<DataResult<InfoData>>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -72,7 +72,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                     return;
                 }
                 if (result.isStatus()) {
-                    view.showOrderInfo(result.getData().infoWrapper());
+                    view.updatePointsInfo(result.getData().infoWrapper());
                 } else {
                     view.showError(result.getMsg());
                 }
@@ -83,7 +83,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
     public void createOrder(String addrId, String cartIds, String memorial) {
 
         handleLoading(true);
-        repository.createOrder(addrId, cartIds, memorial, new Subscriber<DataResult<PayData>>() {
+        repository.submitAlipayOrder(addrId, cartIds, memorial, new Subscriber<DataResult<PayData>>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -107,7 +107,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                     return;
                 }
                 if (payDataDataResult.isStatus()) {
-                    view.onOrderCreated(payDataDataResult.getData().getOrderId());
+                    view.navigateToOrderDetail(payDataDataResult.getData().getOrderId());
                 } else {
                     view.showError(payDataDataResult.getMsg());
                 }
@@ -118,7 +118,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
 
     public void loadCoinCount() {
         handleLoading(true);
-        repository.getCoinCount(new Subscriber<DataResult<CoinData>>() {
+        repository.loadCoins(new Subscriber<DataResult<CoinData>>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -136,10 +136,10 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
 
             private void handleResult(DataResult<CoinData> result) {
                 if (result.isStatus()) {
-                    view.showCoinCount(result.getData().getCount());
+                    view.setCoinVisible(result.getData().getCount());
                 } else {
                     // A failed status shows a balance of 0 instead of an error.
-                    view.showCoinCount(0);
+                    view.setCoinVisible(0);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
      */
     public void loadCoupons(String batchNo, final boolean showLoading) {
         handleLoading(showLoading);
-        repository.getCoupons(batchNo, new Subscriber<DataResult<List<CouponData>>>() {
+        repository.loadShopCoupons(batchNo, new Subscriber<DataResult<List<CouponData>>>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -187,7 +187,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                                 // share the largest amount.
                                 if (groupMap.get(key).get(i).getAmount() > usedMaxAmount) {
                                     usedMaxAmount = groupMap.get(key).get(i).getAmount();
-                                    usedCouponId = groupMap.get(key).get(i).getId();
+                                    usedCouponId = groupMap.get(key).get(i).getCode();
                                 }
                             }
                             amount += usedMaxAmount;
@@ -195,7 +195,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                             // Chosen coupons are replaced with copies marked used, so the list
                             // shown reflects the selection.
                             for (int i = 0; i < couponList.size(); i++) {
-                                if (usedCouponId.equals(couponList.get(i).getId())) {
+                                if (usedCouponId.equals(couponList.get(i).getCode())) {
                                     Coupon coupon = couponList.get(i).toBuilder()
                                             .setUsed(true)
                                             .build();
@@ -212,12 +212,12 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                     if (couponIds.endsWith(",")) {
                         couponIds = couponIds.substring(0, couponIds.length() - 1);
                     }
-                    view.showCoupons(couponList);
-                    view.showCouponDiscount(amount, size, couponIds);
+                    view.setCoupons(couponList);
+                    view.updateSummary(amount, size, couponIds);
                 } else {
                     // A failed status reports no discount, and the coupon list is not sent to the
                     // view.
-                    view.showCouponDiscount(0, 0, "");
+                    view.updateSummary(0, 0, "");
                 }
             }
         });
@@ -271,7 +271,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
             private void handleResult(DataResult<PayData> result) {
                 if (result.isStatus()) {
                     PayData data = result.getData();
-                    view.onPaymentSubmitted(data.getPay_order_id(), payChannel);
+                    view.onOrderSubmitted(data.getPay_order_id(), payChannel);
                 } else {
                     view.showToast("提交订单失败！");
                 }
@@ -285,8 +285,8 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
         if (datas == null || datas.isEmpty()) {
             return Collections.emptyList();
         }
-        return Observable.a(datas)
-                .c(new Func1<CouponData, Coupon>() {
+        return Observable.from(datas)
+                .map(new Func1<CouponData, Coupon>() {
                     @Override
                     public Coupon call(CouponData couponData) {
                         return toCoupon(couponData);
@@ -296,12 +296,12 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
                         return data.couponWrapper();
                     }
                 })
-                .g()
-                .f()
-                .a();
+                .toList()
+                .toBlocking()
+                .single();
     }
 
     public void checkout(List<ShopCarGoods> goodsList) {
-        view.getGoodsHolder().setGoods(goodsList);
+        view.getAdapter().setItems(goodsList);
     }
 }

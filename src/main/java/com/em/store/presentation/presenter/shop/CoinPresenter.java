@@ -59,11 +59,11 @@ public class CoinPresenter extends BasePresenter<CoinView, OrderRepository> {
                     // After the first page results are appended; on the first page an empty list
                     // shows the empty state and a non-empty one replaces the data.
                     if (hasMore()) {
-                        ((CoinAdapter) view.getAdapter()).addData(list);
+                        ((CoinAdapter) view.getAdapterObject()).addItems(list);
                     } else if (list.isEmpty()) {
-                        view.showEmpty();
+                        view.setViewState(true, "");
                     } else {
-                        ((CoinAdapter) view.getAdapter()).setData(list);
+                        ((CoinAdapter) view.getAdapterObject()).setItems(list);
                     }
                 } else {
                     Log.d("dbg","onNext: ------kong");
@@ -90,7 +90,7 @@ public class CoinPresenter extends BasePresenter<CoinView, OrderRepository> {
     }
 
     public void loadMore() {
-        loadMoreHelper.loadMore();
+        loadMoreHelper.setLoadMoreEnabled(false);
     }
 
     /**

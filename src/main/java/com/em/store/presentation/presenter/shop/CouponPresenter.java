@@ -47,7 +47,7 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
         this.batchNo = batchNo;
         this.coupons = usedCoupons;
         handleLoading(showLoading);
-        repository.getCoupons(batchNo, new Subscriber<DataResult<List<CouponData>>>() {
+        repository.loadShopCoupons(batchNo, new Subscriber<DataResult<List<CouponData>>>() {
             @Override
             public void onCompleted() {
                 hideLoading();
@@ -78,15 +78,15 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
                     }
                     // The view receives the list before the paging step decides whether the
                     // adapter appends or replaces it.
-                    view.showCoupons(couponList);
+                    view.setAllCoupons(couponList);
                     // Load more stays enabled only when a full page of 200 coupons arrives.
                     loadMoreHelper.setLoadMoreEnabled(couponList.size() == 200);
                     if (hasMore()) {
-                        ((CouponAdapter) view.getAdapter()).addData(couponList);
+                        ((CouponAdapter) view.getAdapterObject()).addItems(couponList);
                     } else if (couponList.isEmpty()) {
-                        view.showEmpty();
+                        view.setViewState(true, "");
                     } else {
-                        ((CouponAdapter) view.getAdapter()).setData(couponList);
+                        ((CouponAdapter) view.getAdapterObject()).setItems(couponList);
                     }
                 } else {
                     Log.d("dbg","onNext: ------kong");
@@ -107,8 +107,8 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
         if (datas == null || datas.isEmpty()) {
             return Collections.emptyList();
         }
-        return Observable.a(datas)
-                .c(new Func1<CouponData, Coupon>() {
+        return Observable.from(datas)
+                .map(new Func1<CouponData, Coupon>() {
                     @Override
                     public Coupon call(CouponData couponData) {
                         return toCoupon(couponData);
@@ -119,9 +119,9 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
                     }
 
         })
-                .g()
-                .f()
-                .a();
+                .toList()
+                .toBlocking()
+                .single();
     }
 
     public void refresh() {
@@ -144,7 +144,7 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
     }
 
     public void loadMore() {
-        loadMoreHelper.loadMore();
+        loadMoreHelper.setLoadMoreEnabled(false);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.em.store.data.remote.responce.DataResult;
 import com.em.store.data.remote.responce.VoucherData;
 import com.em.store.domain.base.BasePresenter;
 import com.em.store.domain.repository.OrderRepository;
+import com.em.store.presentation.adapter.GetCouponAdapter;
 import com.em.store.presentation.mvpview.shop.GetCouponView;
 import com.em.store.presentation.ui.helper.LoadMoreHelper;
 import com.em.store.presentation.utils.LogUtil;
@@ -62,35 +63,35 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showErrorView(false);
+                view.setFirstLoad(false);
             }
 
             public void handleResult(final DataResult<List<VoucherData>> result) {
                 LogUtil.logInfo("请求结果", result.toString());
                 if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
-                    view.showContent();
+                    view.showEmptyView();
                     List<Voucher> vouchers = toVouchers(result.getData());
                     // A full page holds 10 items, so a shorter page ends paging. If the last page
                     // has exactly 10 items, one more request is still allowed and comes back
                     // empty.
-                    loadMoreHelper.setHasMore(vouchers.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled(vouchers.size() == 10);
                     // Any page other than 1 is appended. Page 1 replaces the list, or shows the
                     // empty view when nothing came back.
                     if (isLoadingMore()) {
-                        view.getAdapter().addItems(vouchers);
+                        ((GetCouponAdapter) view.getListAdapter()).addItems(vouchers);
                     } else {
                         if (vouchers.isEmpty()) {
-                            view.showEmpty();
+                            view.toggleViews(true, "");
                         } else {
-                            view.getAdapter().setItems(vouchers);
+                            ((GetCouponAdapter) view.getListAdapter()).setItems(vouchers);
 
                         }
                     }
                 } else {
                     // On a failed status the message is shown only for page 1, so a failed
                     // load-more keeps the existing list on screen.
-                    loadMoreHelper.setHasMore(false);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isLoadingMore()) {
                         view.showError(result.getMsg());
                     }
@@ -102,7 +103,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
     public void receiveCoupon(int status,int coupon_type_id) {
         handleLoading(true);
 
-        repository.receiveCoupon(status,coupon_type_id, new Subscriber<DataResult<Data>>() {
+        repository.receiveVoucher(status,coupon_type_id, new Subscriber<DataResult<Data>>() {
             @Override
             public void onNext(DataResult<Data> result) {
                 handleResult(result);
@@ -122,7 +123,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
                 LogUtil.logInfo("请求结果", result.toString());
                 if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
-                    view.onCouponReceived();
+                    view.onRetry();
                 } else {
                     Toast.makeText(context,"请检查网络是否正常",Toast.LENGTH_LONG).show();
                 }
@@ -142,8 +143,8 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
             return Collections.emptyList();
         }
 
-        return Observable.a(datas)
-                .c(new Func1<VoucherData, Voucher>() {
+        return Observable.from(datas)
+                .map(new Func1<VoucherData, Voucher>() {
                     @Override
                     public Voucher call(VoucherData voucherData) {
                        return toVoucher(voucherData);
@@ -151,12 +152,12 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
 
                     public Voucher toVoucher(VoucherData voucherData) {
                         return voucherData.voucherWrapper().toBuilder()
-                                .receivable(true)
+                                .setEnabled(true)
                                 .build();
                     }
                 })
-                .g().f()
-                .a();
+                .toList().toBlocking()
+                .single();
     }
 
     public void refresh() {
@@ -178,7 +179,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
      * appended.
      */
     public void loadMore() {
-        if (loadMoreHelper.canLoadMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             loadCoupons(loadMoreHelper.nextPage(), false);
         }
     }

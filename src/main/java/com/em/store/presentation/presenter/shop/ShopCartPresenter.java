@@ -61,7 +61,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showErrorView(false);
+                view.setHasData(false);
                 Log.d("htd","error: ------kong");
 
             }
@@ -74,24 +74,24 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
                     // The server's goods count is shown for every successful page, including
                     // load-more pages. A failed reply sets it to 0.
                     List<ShopCarGoods> goodses = toGoods(result.getData().getList());
-                    view.setGoodsNumber(result.getData().getGoods_number());
+                    view.onCartCountChanged(result.getData().getGoods_number());
                     // Ten items is a full page, and fewer means the last page was reached.
-                    loadMoreHelper.setHasMore( goodses.size() == 10);
+                    loadMoreHelper.setLoadMoreEnabled( goodses.size() == 10);
                     if (isLoadingMore()) {
-                        view.getAdapter().addItems(goodses);
+                        view.getAdapter().addAll(goodses);
                     } else {
                         // Only a first-page reply ends the refresh state. Appended pages leave it
                         // as it is.
-                        view.onRefreshed();
+                        view.resetSummary();
                         if (goodses.isEmpty()){
-                            view.showEmpty();
+                            view.showContentOrEmpty(true, "");
                         }else {
-                            view.getAdapter().setItems(goodses);
+                            view.getAdapter().setData(goodses);
                         }
                     }
                 } else {
-                    view.setGoodsNumber(0);
-                    loadMoreHelper.setHasMore(false);
+                    view.onCartCountChanged(0);
+                    loadMoreHelper.setLoadMoreEnabled(false);
                     if (!isLoadingMore()) {
                         view.showError(result.getMsg());
                     }
@@ -105,7 +105,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
      */
     public void updateGoodsCount(int number, final ShopCarGoods goods,  boolean showLoading) {
         handleLoading(showLoading);
-        repository.updateGoodsNumber(number, goods.goodsId(), goods.cartId(), new Subscriber<DataResult<Data>>() {
+        repository.updateGoodsNumber(number, goods.getGoodsId(), goods.getID(), new Subscriber<DataResult<Data>>() {
             @Override
             public void onNext(DataResult<Data> result) {
                 handleResult(result);
@@ -124,19 +124,19 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
                 if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
 
-                    int goods_number = goods.goodsNumber();
+                    int goods_number = goods.getGoodsNum();
                     // A positive number raises the local count by one. Any other value lowers it
                     // by one, or removes the line when its count is 1 or less.
                     if (number>0) {
-                        view.getAdapter().replace(goods, goods.toBuilder().goodsNumber(goods_number + 1).build());
+                        view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(goods_number + 1).build());
                     }else {
                         if (goods_number<=1){
                             view.getAdapter().remove(goods);
                             if (view.getAdapter().isEmpty()){
-                                view.setEmpty(true,"");
+                                view.showContentOrEmpty(true,"");
                             }
                         }else {
-                            view.getAdapter().replace(goods, goods.toBuilder().goodsNumber(goods_number - 1).build());
+                            view.getAdapter().replace(goods, goods.toBuilder().setGoodsNum(goods_number - 1).build());
 
                         }
                     }
@@ -144,18 +144,18 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
                     // example, checked lines of 2 × 15.0 and 1 × 8.0 give 38.0 and a count of 3.
                     double everyMoney = 0, totalMoney = 0;
                     int all_num =0;
-                    for (int i=0;i<view.getAdapter().getItems().size();i++){
-                        if (view.getAdapter().getItems().get(i).isChecked()) {
-                            everyMoney = view.getAdapter().getItems().get(i).price() * view.getAdapter().getItems().get(i).goodsNumber();
+                    for (int i=0;i<view.getAdapter().getData().size();i++){
+                        if (view.getAdapter().getData().get(i).isCheck()) {
+                            everyMoney = view.getAdapter().getData().get(i).getGoodsPrice() * view.getAdapter().getData().get(i).getGoodsNum();
                             totalMoney += everyMoney;
-                            all_num += view.getAdapter().getItems().get(i).goodsNumber();
+                            all_num += view.getAdapter().getData().get(i).getGoodsNum();
                         }
 
-                        view.getAdapter().getItems().get(i).goodsNumber();
+                        view.getAdapter().getData().get(i).getGoodsNum();
                     }
-                    view.updateTotal(totalMoney,all_num,1);
+                    view.showTotal(totalMoney,all_num,1);
                 }else {
-                    view.showMessage(result.getMsg());
+                    view.showError(result.getMsg());
                 }
             }
 
@@ -168,7 +168,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
      */
     public void removeGoods(final ShopCarGoods goods, boolean showLoading) {
         handleLoading(showLoading);
-        repository.deleteGoods(goods.cartId(), new Subscriber<DataResult<Data>>() {
+        repository.deleteGoods(goods.getID(), new Subscriber<DataResult<Data>>() {
             @Override
             public void onNext(DataResult<Data> result) {
                 handleResult(result);
@@ -192,20 +192,20 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
                     // Checked lines feed the price total and the selected count. Every line,
                     // checked or not, feeds the count passed to setGoodsNumber. For example, 2
                     // checked units and 3 unchecked give 2 and 5.
-                    for (int i=0;i<view.getAdapter().getItems().size();i++){
-                        if (view.getAdapter().getItems().get(i).isChecked()){
-                            everyMoney=view.getAdapter().getItems().get(i).price()*view.getAdapter().getItems().get(i).goodsNumber();
+                    for (int i=0;i<view.getAdapter().getData().size();i++){
+                        if (view.getAdapter().getData().get(i).isCheck()){
+                            everyMoney=view.getAdapter().getData().get(i).getGoodsPrice()*view.getAdapter().getData().get(i).getGoodsNum();
                             totalMoney +=everyMoney;                     //总价
-                            intGoodsNumber+=view.getAdapter().getItems().get(i).goodsNumber();     //勾选物品总数
+                            intGoodsNumber+=view.getAdapter().getData().get(i).getGoodsNum();     //勾选物品总数
                         }
-                        all_num+=view.getAdapter().getItems().get(i).goodsNumber();
+                        all_num+=view.getAdapter().getData().get(i).getGoodsNum();
                     }
                     boolean isEmpty =view.getAdapter().isEmpty();
                     if (isEmpty){
-                        view.setEmpty(true,"");
+                        view.showContentOrEmpty(true,"");
                     }
-                    view.updateTotal(totalMoney,intGoodsNumber,1);
-                    view.setGoodsNumber(all_num);
+                    view.showTotal(totalMoney,intGoodsNumber,1);
+                    view.onCartCountChanged(all_num);
                 } else {
                     view.showError(result.getMsg());
                 }
@@ -222,8 +222,8 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
             return Collections.emptyList();
         }
 
-        return Observable.a(datas)
-                .c(new Func1<ShopCarGoodsData, ShopCarGoods>() {
+        return Observable.from(datas)
+                .map(new Func1<ShopCarGoodsData, ShopCarGoods>() {
                     @Override
                     public ShopCarGoods call(ShopCarGoodsData data) {
                         return toGoodsItem(data);
@@ -233,8 +233,8 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
                         return data.shopCarGoodsWrapper();
                     }
                 })
-                .g().f()
-                .a();
+                .toList().toBlocking()
+                .single();
     }
 
     public void reload() {
@@ -253,7 +253,7 @@ public class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCarReposi
     }
 
     public void loadMore() {
-        if (loadMoreHelper.canLoadMore()) {
+        if (loadMoreHelper.isLoadMoreEnabled()) {
             loadCart(loadMoreHelper.nextPage(), false);
         }
     }

@@ -10,6 +10,7 @@ import com.em.store.data.remote.responce.DataResult;
 import com.em.store.data.remote.responce.ShopDetailData;
 import com.em.store.domain.base.BasePresenter;
 import com.em.store.domain.repository.ProjectDetailRepository;
+import com.em.store.presentation.adapter.CommentAdapter;
 import com.em.store.presentation.mvpview.shop.ShopDetailView;
 import com.em.store.presentation.utils.LogUtil;
 
@@ -55,7 +56,7 @@ public class ShopDetailPresenter  extends BasePresenter<ShopDetailView, ProjectD
 
             public void handleResult(final DataResult<List<AdsData>> result) {
                 if (result.isStatus()){
-                    view.setAds(result.getData().get(0).adsWrapper());
+                    view.showAds(result.getData().get(0).adsWrapper());
                 }
             }
         });
@@ -80,35 +81,35 @@ public class ShopDetailPresenter  extends BasePresenter<ShopDetailView, ProjectD
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showErrorView(true);
+                view.setLoadingState(true);
             }
 
             public void handleResult(final DataResult<ShopDetailData> result) {
                 LogUtil.logInfo("请求结果", result.toString());
                 if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
-                    view.showErrorView(false);
+                    view.setLoadingState(false);
                     ShopDetailData shopDetailData = result.getData();
-                    view.setPhone(shopDetailData.getPhone());
+                    view.setShareImage(shopDetailData.getPhone());
                     String detail_url = shopDetailData.getDetail_url();
                     // A null detail URL is sent as empty text, so subscribers to the Project event
                     // never receive null.
                     postEvent(Project.builder()
-                            .detailUrl(TextUtils.isEmpty(detail_url) ? "" : detail_url)
+                            .setDetailH5(TextUtils.isEmpty(detail_url) ? "" : detail_url)
                             .build());
-                    view.setShareUrl(shopDetailData.getShare_url());
+                    view.setShareTitle(shopDetailData.getShare_url());
                     view.setCommentCount(shopDetailData.getCommentCount());
                     if (shopDetailData != null){
                         List<Comment> comments = shopDetailData.getCommentlist();
-                        view.getAdapter().setItems(comments);
+                        ((CommentAdapter) view.getListAdapter()).setItems(comments);
                     }
                     // The service steps go to the view directly and are also posted as an event
                     // for other listeners.
-                    view.setServiceStep(shopDetailData.serviceStepWrapper());
+                    view.showServiceStep(shopDetailData.serviceStepWrapper());
                     postEvent(shopDetailData.serviceStepWrapper());
 
                 } else {
-                    view.showErrorView(true);
+                    view.setLoadingState(true);
                     view.showError(result.getMsg());
                 }
             }

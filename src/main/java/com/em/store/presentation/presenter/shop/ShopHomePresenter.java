@@ -68,13 +68,13 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView,ProjectReposit
 
                 if (result.isStatus()){
                     List<SIndex> shopList = result.getData().getShopList() ;
-                    view.showMyOrderCount(result.getData().getMyOrderCount());
+                    view.setBadgeCount(result.getData().getMyOrderCount());
                     // a full page of 10 means more pages may follow
                     loadMoreHelper.setLoadMoreEnabled(shopList.size()==10);
                     if (isLoadingMore()){
                         ((ShopAdapter) view.getAdapter()).addAll(shopList);
                     }else if (shopList.isEmpty()){
-                        view.showEmptyView();
+                        view.dismissDialog();
                     }else{
                         ((ShopAdapter) view.getAdapter()).setData(shopList);
                     }
@@ -83,7 +83,7 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView,ProjectReposit
                     // A false status turns load-more off. The server message shows only on page 1,
                     // so a failed later page keeps the list already shown.
                     loadMoreHelper.setLoadMoreEnabled(false);
-                    if (!isLoadingMore()) view.showMessage(result.getMsg());
+                    if (!isLoadingMore()) view.showToast(result.getMsg());
                 }
             }
         });

@@ -36,13 +36,13 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
             @Override
             public void onCompleted() {
                 hideLoading();
-                view.showErrorView(false);
+                view.setRefreshing(false);
             }
 
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showErrorView(true);
+                view.setRefreshing(true);
             }
 
             @Override
@@ -54,20 +54,20 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
                 // When handleErrorCode returns true, the error view is shown and neither the
                 // status nor the data is read.
                 if (handleErrorCode(result.getCode())) {
-                    view.showErrorView(true);
+                    view.setRefreshing(true);
                     return;
                 }
               if (result.isStatus()){
-                 view.showContentView();
+                 view.dismissDialog();
                   ShopOrderDetailData shopOrderDetailData = result.getData();
                   // A true status with no data still shows the content view, but the detail stays
                   // unfilled.
                   if (null!=shopOrderDetailData){
-                      view.showOrderDetail(shopOrderDetailData.shopOrderDetail());
+                      view.showOrder(shopOrderDetailData.shopOrderDetail());
                   }
 
               }else{
-                  view.showMessage(result.getMsg());
+                  view.showToast(result.getMsg());
               }
           }
         });
@@ -83,13 +83,13 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
             @Override
             public void onCompleted() {
                 hideLoading();
-                view.showErrorView(false);
+                view.setRefreshing(false);
             }
 
             @Override
             public void onError(Throwable e) {
                 handleError(e);
-                view.showErrorView(true);
+                view.setRefreshing(true);
             }
 
             @Override
@@ -100,18 +100,18 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
             public void handlePayDetailResult(DataResult<ShopPayOrderDetailData> result) {
                 LogUtil.logInfo("请求结果", result.toString());
                 if (handleErrorCode(result.getCode())) {
-                    view.showErrorView(true);
+                    view.setRefreshing(true);
                     return;
                 }
                 if (result.isStatus()) {
-                    view.showContentView();
+                    view.dismissDialog();
                     ShopPayOrderDetailData shopPayOrderDetailData = result.getData();
                     if (null!= shopPayOrderDetailData){
-                        view.showOrderDetail(shopPayOrderDetailData.shopOrderDetail());
+                        view.showOrder(shopPayOrderDetailData.shopOrderDetail());
                     }
 
                 } else {
-                    view.showMessage(result.getMsg());
+                    view.showToast(result.getMsg());
                 }
 
             }
@@ -141,7 +141,7 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
             }
           public void handleCancelResult(DataResult<Data> result){
               if (result.isStatus()){
-                 view.onOrderStatusChanged();
+                 view.finishWithResult();
               }
           }
         });
@@ -171,7 +171,7 @@ public class ShopOrderDetailsPresenter extends BasePresenter<ShopOrderDetailsVie
 
             public void handleReceiptResult(DataResult<Data> result) {
                 if (result.isStatus()) {
-                    view.onOrderStatusChanged();
+                    view.finishWithResult();
                 }
             }
         });

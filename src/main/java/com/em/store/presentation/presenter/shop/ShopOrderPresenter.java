@@ -79,28 +79,28 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView,ShopOrderRep
                 }
                 // The counts are read before the status check, so even a false-status response
                 // must carry a data body.
-                view.showOrderCounts(result.getData().getWaitPayCount(),
+                view.setTabCounts(result.getData().getWaitPayCount(),
                         result.getData().getWaitGetCount(),
                         result.getData().getWaitCommentCount());
                 if (result.isStatus()) {
-                    view.showContentView();
+                    view.hideEmptyState();
                     List<SOrder> orderList = result.getData().getOrderList();
                     // a full page of 10 means more pages may follow
                     loadMoreHelper.setLoadMoreEnabled(orderList.size() == 10);
                     // Page 1 replaces the list, or shows the empty view if there are no items.
                     // Later pages are appended.
                     if (isLoadingMore()) {
-                        ((ShopOrderAdapter) view.getOrderAdapter()).addItems(orderList);
+                        ((ShopOrderAdapter) view.getAdapter()).addItems(orderList);
                     } else if (orderList.isEmpty()) {
-                        view.showEmptyView();
+                        view.dismissDialog();
                     } else {
-                        ((ShopOrderAdapter) view.getOrderAdapter()).setItems(orderList);
+                        ((ShopOrderAdapter) view.getAdapter()).setItems(orderList);
                     }
                 } else {
                     // A false status turns load-more off. Its message shows only on page 1, so a
                     // failed later page keeps the list as it is.
                     loadMoreHelper.setLoadMoreEnabled(false);
-                    if (!isLoadingMore()) view.showMessage(result.getMsg());
+                    if (!isLoadingMore()) view.showToast(result.getMsg());
                 }
             }
         });
@@ -131,24 +131,24 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView,ShopOrderRep
                     view.setRefreshing(false);
                     return;
                 }
-                view.showOrderCounts(result.getData().getWaitPayCount(),
+                view.setTabCounts(result.getData().getWaitPayCount(),
                         result.getData().getWaitGetCount(),
                         result.getData().getWaitCommentCount());
                 if (result.isStatus()){
-                    view.showContentView();
+                    view.hideEmptyState();
                     List<SPOrder> orderList = result.getData().getOrderList();
                     // A page holding exactly 10 orders allows another page; fewer ends paging.
                     loadMoreHelper.setLoadMoreEnabled(orderList.size() == 10);
                     if (isLoadingMore()) {
-                        ((ShopPayOrderAdapter) view.getPayOrderAdapter()).addItems(orderList);
+                        ((ShopPayOrderAdapter) view.getPayAdapter()).addItems(orderList);
                     } else if (orderList.isEmpty()) {
-                        view.showEmptyView();
+                        view.dismissDialog();
                     } else {
-                        ((ShopPayOrderAdapter) view.getPayOrderAdapter()).setItems(orderList);
+                        ((ShopPayOrderAdapter) view.getPayAdapter()).setItems(orderList);
                     }
                 }else {
                     loadMoreHelper.setLoadMoreEnabled(false);
-                    if (!isLoadingMore()) view.showMessage(result.getMsg());
+                    if (!isLoadingMore()) view.showToast(result.getMsg());
                 }
 
             }
@@ -180,7 +180,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView,ShopOrderRep
 
             public void handleReceiptResult(DataResult<Data> result){
                 if (result.isStatus()){
-                    view.onReceiptConfirmed();
+                    view.initComponent();
                 }
             }
         });

@@ -74,7 +74,7 @@ public class ShopPaySuccessPresenter extends BasePresenter<PaySuccessView,ShopOr
      */
     private List<SOrder> toOrders(List<ShopOrderData> data) {
         if (data == null || data.isEmpty()) return Collections.emptyList();
-        return (List) Observable.a(data).c(new Func1() {
+        return (List) Observable.from(data).map(new Func1() {
             @Override
             public Object call(Object o) {
                 return toOrder((ShopOrderData) o);
@@ -83,6 +83,6 @@ public class ShopPaySuccessPresenter extends BasePresenter<PaySuccessView,ShopOr
             public SOrder toOrder(ShopOrderData data) {
                 return data.sOrder();
             }
-        }).g().f().a();
+        }).toList().toBlocking().single();
     }
 }

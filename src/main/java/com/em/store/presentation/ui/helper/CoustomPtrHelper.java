@@ -48,17 +48,17 @@ public class CoustomPtrHelper extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onUIReset(PtrFrameLayout ptrFrameLayout) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
     }
 
     // 开始刷新时播放加载动画
     @Override
-    public void c(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         loadingImage.setImageResource(R.drawable.load_and_refresh_anim);
         // The cast requires load_and_refresh_anim to be an AnimationDrawable. The image is reset
         // on every call, so each refresh starts from a fresh drawable.
@@ -68,8 +68,8 @@ public class CoustomPtrHelper extends FrameLayout implements PtrUIHandler {
 
     // 刷新结束时停止加载动画
     @Override
-    public void d(PtrFrameLayout ptrFrameLayout) {
-        // The guard covers a call made before c ever set the animation.
+    public void onUIRefreshComplete(PtrFrameLayout ptrFrameLayout) {
+        // The guard covers a call made before onUIRefreshBegin ever set the animation.
         if (loadingAnimation != null) {
             loadingAnimation.stop();
         }
@@ -78,6 +78,6 @@ public class CoustomPtrHelper extends FrameLayout implements PtrUIHandler {
     @Override
     public void onUIPositionChange(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, PtrIndicator ptrIndicator) {
         // Position changes are only logged and never move or scale the image.
-        Log.d("PtrMDHeader", "onUIPositionChange b:" + b + ", b1:" + b1 + "percent:" + ptrIndicator.w());
+        Log.d("PtrMDHeader", "onUIPositionChange b:" + b + ", b1:" + b1 + "percent:" + ptrIndicator.getCurrentPercent());
     }
 }

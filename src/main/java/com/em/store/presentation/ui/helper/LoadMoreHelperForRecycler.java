@@ -91,7 +91,7 @@ public class LoadMoreHelperForRecycler extends RecyclerView.OnScrollListener {
         // The footer is inflated with no parent; it is bound below, and its three views are
         // required in that layout.
         final View v = inflater.inflate(R.layout.footer_loadmore, null);
-        adapter.b(v);
+        adapter.setFooterView(v);
         // Binding has to come before reset() on the next lines, because setState() writes to the
         // bound footer views.
         ButterKnife.bind(this, v);

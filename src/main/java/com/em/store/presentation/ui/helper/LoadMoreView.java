@@ -1,8 +1,13 @@
 package com.em.store.presentation.ui.helper;
 
 /**
- * Exposes one content value of type T.
+ * A paged list screen: getAdapter() gives its adapter of type T; getContent() gives the same
+ * adapter untyped (screens that override it return their adapter too).
  */
 public interface LoadMoreView<T> {
-    T getContent();
+    T getAdapter();
+
+    default Object getContent() {
+        return getAdapter();
+    }
 }

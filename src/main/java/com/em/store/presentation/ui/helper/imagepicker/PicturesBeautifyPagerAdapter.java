@@ -55,7 +55,7 @@ public class PicturesBeautifyPagerAdapter extends PagerAdapter {
             // Inflated without a parent; instantiateItem attaches it to the pager container.
             View pv = inflater.inflate(R.layout.item_beautify_picture, null);
             SimpleDraweeView sdv = (SimpleDraweeView) pv.findViewById(R.id.vp_picture);
-            loadImage(sdv, beautician.getImageUrl());
+            loadImage(sdv, beautician.getImages());
             pageViews.add(pv);
         }
     }

@@ -155,7 +155,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         setContentView(R.layout.activity_appoint_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("预约详情");
         initComponent();
@@ -163,7 +163,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         // instead. A user who is not logged in is sent to login with request code 200, and
         // onActivityResult reloads on result 201.
         if (savedInstanceState == null) {
-            if (presenter3.currentUser().getLoginStatus() == 1) {
+            if (presenter3.currentUser().getIslogin() == 1) {
                 presenter3.loadDetails(bookId);
             } else {
                 startActivityForResult(new Intent(this, LoginRegistActivity.class).putExtra("falg", 100), 200);
@@ -194,7 +194,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
 
         switch (view.getId()) {
             case R.id.tv_evaluate:
-                MobclickAgent.a(context, "Wait_evalua_Evaluate");
+                MobclickAgent.onEvent(context, "Wait_evalua_Evaluate");
                 // The fast-click guard keeps a double tap from opening the evaluation screen
                 // twice. Request code 1 is matched in onActivityResult.
                 if (!AppUtil.isFastClick()) {
@@ -206,7 +206,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                 // bookStatus is set only in showAppointDetails, so this comparison assumes the
                 // details have been shown at least once.
                 if (bookStatus.equals("WAIT")) {
-                    MobclickAgent.a(context, "Waiting_orders_Cancel");
+                    MobclickAgent.onEvent(context, "Waiting_orders_Cancel");
                 }
                 showCancelDialog();
                 break;
@@ -220,11 +220,11 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                 }
                 break;
             case R.id.tv_stroll:
-                MobclickAgent.a(context, "Waiting_orders_Go");
+                MobclickAgent.onEvent(context, "Waiting_orders_Go");
                 startActivity(new Intent(this, MainActivity.class));
                 break;
             case R.id.code_ll:
-                MobclickAgent.a(context, "Wait_ser_Code");
+                MobclickAgent.onEvent(context, "Wait_ser_Code");
                 // Without a book code (not yet loaded) the QR dialog is not shown and a network
                 // hint is displayed instead.
                 if (!TextUtils.isEmpty(bookCode)) {
@@ -247,7 +247,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                 // The constant-first comparison also works while bookStatus is still null before
                 // the first load.
                 if ("WAIT".equals(bookStatus)) {
-                    MobclickAgent.a(context, "Waiting_orders_Contact");
+                    MobclickAgent.onEvent(context, "Waiting_orders_Contact");
                 }
                 break;
             case R.id.store_address:
@@ -426,7 +426,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                 break;
             }
         }
-        tvProjectPrice.setText("￥" + StringUtils.formatPrice(project.getPrice()));
+        tvProjectPrice.setText("￥" + StringUtils.formatPrice(project.getNowPrice()));
         tvProjectNumber.setText("X" + project.getNumber());
         tvProjectLeftTimes.setText("剩余" + (project.getLeftTimes()) + "次用量");
         BitmapUtil.loadFrescoImage(serviceImg, service.getImage(), 150, 150);
@@ -455,7 +455,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                 break;
             }
         }
-        tvServicePrice.setText("￥" + StringUtils.formatPrice(service.getPrice()));
+        tvServicePrice.setText("￥" + StringUtils.formatPrice(service.getNowPrice()));
         tvServiceNumber.setText("X" + service.getNumber());
         tvServiceLeftTimes.setText("剩余" + (service.getLeftTimes()) + "次用量");
         bookStatus = appointDetails.getBook_status();
@@ -532,10 +532,10 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
             // page shows the status the server now reports.
             long millis = appointDetails.getLimit_timestamp() * 1000l - System.currentTimeMillis();
             LogUtil.logError("***time***", "******" + millis);
-            countdownView.a(millis);
+            countdownView.start(millis);
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
-                public void a(CountdownView cv) {
+                public void onEnd(CountdownView cv) {
                     showError("超时自动拒接订单");
                     onOrderChanged();
                 }
@@ -545,7 +545,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
             tvHint.setText("等待商家接单");
             tvStroll.setVisibility(View.VISIBLE);
             tvHint.setVisibility(View.VISIBLE);
-            MobclickAgent.a(context, "Access_Wait_busi_order");
+            MobclickAgent.onEvent(context, "Access_Wait_busi_order");
         } else if (bookStatus.equals("REFUSE")) {
             tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
             bottomLy.setVisibility(View.VISIBLE);
@@ -660,9 +660,9 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         // Analytics is tagged by whether the order was still waiting. Result 103 then tells the
         // caller the appointment is gone before the page closes.
         if (bookStatus.equals("WAIT")) {
-            MobclickAgent.a(context, "CancelReser_Waiting");
+            MobclickAgent.onEvent(context, "CancelReser_Waiting");
         } else {
-            MobclickAgent.a(context, "CancelReser_Success");
+            MobclickAgent.onEvent(context, "CancelReser_Success");
         }
         setResult(103);
         finish();

@@ -77,7 +77,7 @@ public class BeauticianActivity extends BaseActivity implements BeauticanView {
      * Returns the adapter, despite the name of the method it goes through.
      */
     @Override
-    public Object getContent() {
+    public BeauticianAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -92,7 +92,7 @@ public class BeauticianActivity extends BaseActivity implements BeauticanView {
         // toolbar is used on the next line.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("美容师");
         setupToolbar(toolbar);
         // Runs before the first load so the presenter already has the load-more helper and the
@@ -132,7 +132,7 @@ public class BeauticianActivity extends BaseActivity implements BeauticanView {
             }
         });
         presenter4.setLoadMoreHelper(loadMoreHelper);
-        adapter.setOnItemClickListener(new OnInnerViewClickListener<Beautician>() {
+        adapter.setClickListener(new OnInnerViewClickListener<Beautician>() {
             @Override
             public void onItemClick(View view, Beautician beautician, int position) {
                 // Passes position + 1 and the list from showBeauticians. That list is null until
@@ -224,7 +224,7 @@ public class BeauticianActivity extends BaseActivity implements BeauticanView {
         if (presenter4.isLoadingMore()) {
             loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 

@@ -70,7 +70,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
      * Returns the injected comment adapter through initLoadingDialog.
      */
     @Override
-    public Object getListAdapter() {
+    public CommentAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -86,7 +86,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
         setContentView(R.layout.activity_comment);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("评价");
         setupToolbar(toolbar);
 
@@ -140,7 +140,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
 
     private void initComponent(){
         commentAdapter.setImgResultListener(this);
-        loadMoreHelper.init(lvComment,inflater);
+        loadMoreHelper.attach(lvComment,inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -175,7 +175,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
         super.hideLoading();
         // The load-more footer is finished only when the load was a page fetch.
         if(commentPresenter.isLoadingMore()){
-            loadMoreHelper.finishLoadMore();
+            loadMoreHelper.onLoadComplete();
         }
     }
 
@@ -196,7 +196,7 @@ public class CommentActivity extends BaseActivity implements CommentAdapter.OnIm
         dialog.setCanceledOnTouchOutside(true);
         // The item at position must be a Comment or the cast throws. index picks the picture to
         // show first.
-        dialog.showPictures(((Comment)commentAdapter.getItem(position)).getPictures());
+        dialog.showPictures(((Comment)commentAdapter.getItem(position)).getImages());
         dialog.showAtPosition(index);
     }
 

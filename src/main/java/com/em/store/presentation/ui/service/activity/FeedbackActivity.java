@@ -42,7 +42,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
         setContentView(R.layout.activity_user_feedback);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("意见反馈");
         titleRight.setText("提交");
     }

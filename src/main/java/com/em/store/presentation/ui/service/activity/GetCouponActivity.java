@@ -91,7 +91,7 @@ public class GetCouponActivity extends BaseActivity implements GetCouponView {
                 return PtrDefaultHandler.checkContentCanBePulledDown(frame, listView, header);
             }
         });
-        loadMoreHelper.init(listView, inflater);
+        loadMoreHelper.attach(listView, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -201,9 +201,9 @@ public class GetCouponActivity extends BaseActivity implements GetCouponView {
         // A later page finishes the load-more footer, and the first page ends pull-to-refresh
         // instead. ptrRefresh is null-checked in case unbind has cleared it.
         if (couponPresenter.isNotFirstPage()) {
-            loadMoreHelper.finishLoadMore();
+            loadMoreHelper.onLoadComplete();
         } else {
-            if (ptrRefresh != null) ptrRefresh.c();
+            if (ptrRefresh != null) ptrRefresh.refreshComplete();
         }
     }
 }

@@ -63,7 +63,7 @@ public class GiftActivity extends BaseActivity implements GiftView {
     private boolean showingContent = true;
 
     @Override
-    public Object getContent() {
+    public GiftAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -76,7 +76,7 @@ public class GiftActivity extends BaseActivity implements GiftView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("活动礼品");
         setupToolbar(toolbar);
 
@@ -91,14 +91,14 @@ public class GiftActivity extends BaseActivity implements GiftView {
 
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Passes listview instead of the content view it was given, so the list decides
                 // whether a pull may begin.
-                return b(frame, listview, header);
+                return checkContentCanBePulledDown(frame, listview, header);
             }
 
             @Override
-            public void a(PtrFrameLayout in) {
+            public void onRefreshBegin(PtrFrameLayout in) {
                 // A pull always restarts at the first page. The load-more listener below appends
                 // further pages.
                 presenter5.reloadFirstPage();
@@ -196,11 +196,11 @@ public class GiftActivity extends BaseActivity implements GiftView {
         super.hideLoading();
         // Past the first page only the load-more footer is finished; otherwise ptrRefresh is.
         if (presenter5.isNotFirstPage()) {
-            loadMoreHelper.finishLoading();
+            loadMoreHelper.onLoadComplete();
         } else {
             // ptrRefresh is null once the bindings are cleared.
             if (ptrRefresh != null) {
-                ptrRefresh.c();
+                ptrRefresh.refreshComplete();
             }
         }
     }

@@ -99,7 +99,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
 
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("积分");
 
         // No refresh here. onResume follows onCreate every time the screen comes forward, and it
@@ -121,28 +121,28 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
         CoustomPtrHelper header = new CoustomPtrHelper(this);
 
         ptrRefresh.setHeaderView(header);
-        ptrRefresh.a(header);
+        ptrRefresh.addPtrUIHandler(header);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Uses recyclerView as the view that decides whether a pull may begin.
-                return PtrDefaultHandler.b(frame, recyclerView, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, recyclerView, header);
             }
 
             @Override
-            public void a(PtrFrameLayout in) {
+            public void onRefreshBegin(PtrFrameLayout in) {
                 // Unlike the gift list, a pull here calls refresh, not a first-page reload.
                 presenter6.refresh();
             }
         });
 
         // The RecyclerView shows the wrapper, while data still goes to adapter through
-        // setDataList.
+        // setData.
         SmartRecyclerAdapter recyclerAdapter = new SmartRecyclerAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(recyclerAdapter);
 
-        adapter.setOnInnerViewClickListener(new OnInnerViewClickListener<SIndex>() {
+        adapter.setClickListener(new OnInnerViewClickListener<SIndex>() {
             @Override
             public void onItemClick(View view, SIndex index, int id) {
                 AppUtil.isFastDoubleClick();
@@ -222,7 +222,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
         // No paging here, so only ptrRefresh is finished. It is null after the bindings are
         // cleared.
         if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 
@@ -233,7 +233,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
 
     @Override
     public void showPointRecords(List<Points> integrals) {
-        adapter.setDataList(integrals);
+        adapter.setData(integrals);
     }
 
     @Override

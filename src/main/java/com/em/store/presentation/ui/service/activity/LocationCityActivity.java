@@ -85,7 +85,7 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
     // Must follow setContentView, or the @BindView fields have no views to find.
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     cityData = new CityData();
     setupViews();
     presenter.fetchCities(true);
@@ -117,7 +117,7 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
             cityData.setExperience_status(readyCity.getExperienceStatus());
           System.out.println(readyCity.getName() + "--------------"
               + "ddd" + "------------------" + tvCity.getText().toString());
-            daoSession.getCityDataDao().save(cityData);
+            daoSession.getCityDataDao().insertOrReplace(cityData);
             // Result 100 tells the caller that a city was saved.
             setResult(100);
             // Only flag 1 sets the first-use flag and starts MainActivity. Other flags just return
@@ -230,7 +230,7 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
     cityData.setActive_status(city1.getActiveStatus());
     cityData.setActive_time(city1.getActiveTime());
     cityData.setExperience_status(city1.getExperienceStatus());
-    daoSession.getCityDataDao().save(cityData);
+    daoSession.getCityDataDao().insertOrReplace(cityData);
     setResult(100);
     if (flag == 1) {
       initLoadingDialog();

@@ -89,9 +89,9 @@ public class LoginRegistActivity extends BaseActivity implements LoginView {
   }
 
   private void initViews() {
-    immersionBar = ImmersionBar.a(this);
-    immersionBar.d();
-    immersionBar.b().c().a(true).a();
+    immersionBar = ImmersionBar.with(this);
+    immersionBar.transparentStatusBar();
+    immersionBar.transparentNavigationBar().transparentBar().statusBarDarkFont(true).init();
 
     // 60 s in 1 s steps. The label shows whole seconds, so 59 400 ms left shows "59s".
     countDown = new CountDown(60 * 1000, 1000);
@@ -210,7 +210,7 @@ public class LoginRegistActivity extends BaseActivity implements LoginView {
    * 发送验证码
    */
   private void sendCode() {
-    if(StringUtils.isMobileNumber(getPhone())){
+    if(StringUtils.isPhoneNumber(getPhone())){
       presenter.sendVerifyCode(getPhone(), 1);
     }else {
       showError("请输入正确手机号");

@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements MainView {
             editor.putLong("login_time", System.currentTimeMillis());
             editor.commit();
         }
-        MobclickAgent.a(context, "Access_Commo_Home_page");
+        MobclickAgent.onEvent(context, "Access_Commo_Home_page");
     }
 
     private void initFragments() {
@@ -144,14 +144,14 @@ public class MainActivity extends BaseActivity implements MainView {
                 case R.id.rb_home:
                     currentTab = 0;
                     showHomeTab();
-                    MobclickAgent.a(context, "Access_Commo_Home_page");
+                    MobclickAgent.onEvent(context, "Access_Commo_Home_page");
                     break;
                 case R.id.rb_my_appoint:
-                    MobclickAgent.a(context, "Access_Commo_My_reser");
+                    MobclickAgent.onEvent(context, "Access_Commo_My_reser");
                     // Set before the login check so onActivityResult knows which tab to open after
                     // login.
                     loginSource = 1;
-                    if (presenter.currentUser().getLoginState() == 1) {
+                    if (presenter.currentUser().getIslogin() == 1) {
                         showAppointTab();
                     } else {
                         // currentTab is left unchanged, so a cancelled login can fall back to the
@@ -162,14 +162,14 @@ public class MainActivity extends BaseActivity implements MainView {
                     break;
                 case R.id.rb_store:
                     currentTab = 1;
-                    MobclickAgent.a(context, "Access_Beauty_list");
+                    MobclickAgent.onEvent(context, "Access_Beauty_list");
                     showStoreTab();
                     break;
                 case R.id.rb_mine:
-                    MobclickAgent.a(context, "Access_Commo_Personal_Center");
+                    MobclickAgent.onEvent(context, "Access_Commo_Personal_Center");
 
                     loginSource = 2;
-                    if (presenter.currentUser().getLoginState() == 1) {
+                    if (presenter.currentUser().getIslogin() == 1) {
                         showMineTab();
                     } else {
                         showLoginConflict();
@@ -247,8 +247,8 @@ public class MainActivity extends BaseActivity implements MainView {
             setSupportActionBar(baseFragment.getToolbar());
             final ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.b(false);
-                supportActionBar.a(false);
+                supportActionBar.setDisplayShowTitleEnabled(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(false);
             }
         }
     }
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     }
                 } else {
                     // Guests exit without reporting a session.
-                    activityManager.exit(true);
+                    activityManager.exitApp(true);
                 }
             }
         }
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 if (data.getDate() > AppUtil.getVersionCode(context)) {
                     // Storage permission comes before the download. A denial leads to the settings
                     // dialog instead.
-                    permissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).b(new Action1<Boolean>() {
+                    permissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(new Action1<Boolean>() {
                         @Override
                         public void call(Boolean aBoolean) {
                             onPermissionResult(aBoolean);
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void showNoUpdate() {
-        activityManager.exit(true);
+        activityManager.exitApp(true);
     }
 
     /**
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements MainView {
         dialog.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                new OpenSettingUtil(MainActivity.this).open();
+                new OpenSettingUtil(MainActivity.this).openSetting();
             }
         });
         dialog.show();

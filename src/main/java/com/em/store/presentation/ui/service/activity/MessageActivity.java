@@ -70,7 +70,7 @@ public class MessageActivity extends BaseActivity implements MessageView{
     private String model = "";
 
     @Override
-    public Object getContent() {
+    public MessageAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -101,7 +101,7 @@ public class MessageActivity extends BaseActivity implements MessageView{
         setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("消息");
         setupToolbar(toolbar);
         setupListeners();
@@ -109,7 +109,7 @@ public class MessageActivity extends BaseActivity implements MessageView{
         // adapter is attached. The reload button repeats this call.
         model = getIntent().getStringExtra("model");
         messagePresenter.setMessageType(model);
-        MobclickAgent.a(context, "Access_Message");
+        MobclickAgent.onEvent(context, "Access_Message");
     }
 
     private void setupListeners() {
@@ -128,7 +128,7 @@ public class MessageActivity extends BaseActivity implements MessageView{
             }
         });
 
-        loadMoreHelper.setupListView(listview, inflater);
+        loadMoreHelper.attach(listview, inflater);
         loadMoreHelper.setOnLoadMoreListener(() -> messagePresenter.loadMore());
         // The presenter keeps the helper so paging state stays in one place; hideLoading uses it
         // to end a page load.
@@ -139,8 +139,8 @@ public class MessageActivity extends BaseActivity implements MessageView{
         messageAdapter.setClickListener((view, item, position) -> {
             Message message = (Message) item;
             // Only NEWS messages with a non-empty target id react to a tap.
-            if (message.getType().equals("NEWS") && !message.getTargetId().equals("")) {
-                startActivity(new Intent(this,NewsDetailActivity.class).putExtra("id",message.getTargetId()));
+            if (message.getType().equals("NEWS") && !message.getNewsId().equals("")) {
+                startActivity(new Intent(this,NewsDetailActivity.class).putExtra("id",message.getNewsId()));
                 // The list closes after opening the detail, so back skips it.
                 finish();
             }
@@ -164,7 +164,7 @@ public class MessageActivity extends BaseActivity implements MessageView{
             dialog.setPositiveButton("确定", (dialog1, which) -> {
                 // Deleting needs login status 1. Otherwise login opens with request code 200, and
                 // a 201 result refreshes the list.
-                if(messagePresenter.currentUser().getLoginStatus() == 1){
+                if(messagePresenter.currentUser().getIslogin() == 1){
                     messagePresenter.deleteMessage(messageAdapter.getItem(position));
                 }else{
                     startActivityForResult(new Intent(context, LoginRegistActivity.class), 200);
@@ -252,10 +252,10 @@ public class MessageActivity extends BaseActivity implements MessageView{
         // Ends whichever indicator started: the load-more footer on later pages, else the pull
         // header. The null check covers calls after views are unbound.
         if(messagePresenter.isNotFirstPage())
-            loadMoreHelper.loadMoreComplete();
+            loadMoreHelper.onLoadComplete();
         else {
             if (ptrRefresh != null) {
-                ptrRefresh.c();
+                ptrRefresh.refreshComplete();
             }
         }
     }

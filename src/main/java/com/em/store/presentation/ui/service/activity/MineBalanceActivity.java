@@ -59,13 +59,13 @@ public class MineBalanceActivity extends BaseActivity implements MineBalanceView
         setContentView(R.layout.activity_mine_balance);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupViews();
         // Exact double comparison, so a real balance of 0 also triggers loadInfo.
         if(moneyAmount == 0) {
             mineBalancePresenter.loadInfo();
         }
-        MobclickAgent.a(context, "Access_Balance");
+        MobclickAgent.onEvent(context, "Access_Balance");
     }
 
     @Override
@@ -84,8 +84,8 @@ public class MineBalanceActivity extends BaseActivity implements MineBalanceView
         LogUtil.logInfo("BaseActivity","支付成功重新设置数据");
         // Keeps moneyAmount in step with the shown balance, so the withdrawal check uses the
         // reloaded value.
-        moneyAmount = info.getBalance();
-        tvBalance.setText(info.getBalance()+"");
+        moneyAmount = info.getMoney();
+        tvBalance.setText(info.getMoney()+"");
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MineBalanceActivity extends BaseActivity implements MineBalanceView
                     return;
                 }
                 if(!AppUtil.isFastClick()) {
-                    startRecharge(money.getAmount());
+                    startRecharge(money.getMoney());
                 }
                 break;
             default:

@@ -74,7 +74,7 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
     private boolean contentVisible = true;
 
     @Override
-    public Object getContent() {
+    public CollectionAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -84,7 +84,7 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
         setContentView(R.layout.activity_minecollect);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("我的收藏");
         setupToolbar(toolbar);
         this.initComponent();
@@ -101,18 +101,18 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
         // the pull only starts from the list's scroll position.
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
-                return b(frame, lvCollection, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return checkContentCanBePulledDown(frame, lvCollection, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Starts location before the refresh; nothing is emptied here.
                 showEmpty();
                 presenter.refresh();
             }
         });
-        loadMoreHelper.init(lvCollection, inflater);
+        loadMoreHelper.attach(lvCollection, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -126,7 +126,7 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
             @Override
             public void onItemClick(View view, Collection model, int position) {
                 if (!AppUtil.isFastDoubleClick()) {
-                    if (model.getType() == CollectionType.PROJECT) {
+                    if (model.getCollectionType() == CollectionType.PROJECT) {
                         // A tap on the whole row (a ViewGroup) opens the detail screen. A tap on
                         // any plain child view asks to cancel the collection instead.
                         if (view instanceof ViewGroup) {
@@ -140,7 +140,7 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
                                 showCancelConfirm(model.getProject().getId(), CollectionType.PROJECT.getValue());
                             }
                         }
-                    } else if (model.getType() == CollectionType.STORE) {
+                    } else if (model.getCollectionType() == CollectionType.STORE) {
                         if (view instanceof ViewGroup) {
                             openStoreDetail(model.getStore().getId());
                         } else {
@@ -290,9 +290,9 @@ public class MineCollectActivity extends BaseActivity implements MineCollectView
         // Past the first page the load-more footer is finished; otherwise the pull-to-refresh
         // header is. ptrRefresh is null once bindings are cleared.
         if (presenter.isNotFirstPage()) {
-            loadMoreHelper.loadMoreComplete();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 

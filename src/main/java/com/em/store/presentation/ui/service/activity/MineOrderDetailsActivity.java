@@ -66,6 +66,8 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
     TextView tvLoading;
     @BindView(R.id.tv_reloading)
     TextView tvReloading;
+    @BindView(R.id.tv_msg)
+    TextView tvMsg;
     //------------------------加载失败刷新 END----------------------------------
 
     //------------------------门店信息 START----------------------------------
@@ -197,7 +199,7 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         setContentView(R.layout.activity_mine_order_details);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("");
 
@@ -244,12 +246,12 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             case R.id.tv_status:
                 if (!AppUtil.isFastClick()) {
                     if (status.equals("WAIT")) {
-                        MobclickAgent.a(context, "Reser_details_Appoint");
+                        MobclickAgent.onEvent(context, "Reser_details_Appoint");
                         startActivityForResult(new Intent(this, SelectStoreActivity.class), 100);
 
                     } else if (status.equals("WAIT_PAY")) {//等待支付
                         if (MyUtil.isEqualToSum(balanceAmount, projectPrice, couponAmount, 0, 0)) {
-                            MobclickAgent.a(context, "pay_detail_Go_pay");
+                            MobclickAgent.onEvent(context, "pay_detail_Go_pay");
                             startActivityForResult(new Intent(this, OrderPayActivity.class).putExtra("orderId", orderId)
                                     .putExtra("serviceType", serviceType)
                                     .putExtra("needMoney", needMoney + "").putExtra("orderType", orderType), 1);
@@ -451,28 +453,28 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
     @SuppressLint("NewApi")
     @Override
     public void showOrderDetail(OrderSDetail orderSDetail) {
-        status = orderSDetail.getStatus();
-        needMoney = orderSDetail.getPayMoney();
-        serviceType = orderSDetail.getServiceType();
-        balanceAmount = orderSDetail.getBalanceAmount();
-        projectPrice = orderSDetail.getPayMoney();
-        couponAmount = orderSDetail.getCouponAmount();
-        refundable = orderSDetail.isRefundable();
-        useCount = orderSDetail.getUseCount();
+        status = orderSDetail.getOrderStatus();
+        needMoney = orderSDetail.getOrderPrice();
+        serviceType = orderSDetail.getBuyType();
+        balanceAmount = orderSDetail.getAccountPrice();
+        projectPrice = orderSDetail.getOrderPrice();
+        couponAmount = orderSDetail.getCouponMoney();
+        refundable = orderSDetail.getRefund();
+        useCount = orderSDetail.getEoUsedNumber();
 
-        if (orderSDetail.getServiceType().equals("SERVICE")) {
+        if (orderSDetail.getBuyType().equals("SERVICE")) {
             tvTitleProject.setVisibility(View.GONE);
             projectRl.setVisibility(View.GONE);
 
-        } else if (orderSDetail.getServiceType().equals("GOODS")) {
+        } else if (orderSDetail.getBuyType().equals("GOODS")) {
             tvTitleService.setVisibility(View.GONE);
             orderRl.setVisibility(View.GONE);
         }
 
-        BitmapUtil.loadFrescoImage(img, orderSDetail.getProjectImage(), 150, 150);
-        tvName.setText(orderSDetail.getProjectName());
+        BitmapUtil.loadFrescoImage(img, orderSDetail.getServiceThumbCover(), 150, 150);
+        tvName.setText(orderSDetail.getServiceName());
 
-        String[] tags = orderSDetail.getProjectTags().split(",");
+        String[] tags = orderSDetail.getServiceTags().split(",");
         for (int m = 0; m < tags.length; m++) {
             if (m == 0) {
                 if (!TextUtils.isEmpty(tags[m])) {
@@ -493,9 +495,9 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
                 break;
             }
         }
-        tvPrice.setText(StringUtils.formatPrice(orderSDetail.getProjectPrice()) + "");
-        tvOprice.setText(orderSDetail.getQuantity() + "");
-        BitmapUtil.loadFrescoImage(imgBox, orderSDetail.getGoodsImage(), 150, 150);
+        tvPrice.setText(StringUtils.formatPrice(orderSDetail.getServicePrice()) + "");
+        tvOprice.setText(orderSDetail.getBuyNumber() + "");
+        BitmapUtil.loadFrescoImage(imgBox, orderSDetail.getGoodsThumbCover(), 150, 150);
         tvBoxName.setText(orderSDetail.getGoodsName());
         String[] tags2 = orderSDetail.getGoodsTags().split(",");
         for (int m = 0; m < tags2.length; m++) {
@@ -519,9 +521,9 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             }
         }
         tvBoxPrice.setText(StringUtils.formatPrice(orderSDetail.getGoodsPrice()) + "");
-        tvBoxOPrice.setText(orderSDetail.getQuantity() + "");
+        tvBoxOPrice.setText(orderSDetail.getBuyNumber() + "");
 
-        tvNumber.setText(orderSDetail.getQuantity() + "");
+        tvNumber.setText(orderSDetail.getBuyNumber() + "");
 
         if ("ALIPAY".equals(orderSDetail.getPayType())) {
             tvAccountPrice.setText("");
@@ -531,11 +533,11 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             tvAccountPrice.setText("");
         }
 
-        tvAWPrice.setText(StringUtils.formatPrice(orderSDetail.getPayMoney()) + "");
-        tvCouponPrice.setText(orderSDetail.getCouponAmount() > 0
-                ? StringUtils.formatPrice(orderSDetail.getCouponAmount()) + "" : "");
+        tvAWPrice.setText(StringUtils.formatPrice(orderSDetail.getOrderPrice()) + "");
+        tvCouponPrice.setText(orderSDetail.getCouponMoney() > 0
+                ? StringUtils.formatPrice(orderSDetail.getCouponMoney()) + "" : "");
 
-        tvSn.setText(orderSDetail.getOrderSn());
+        tvSn.setText(orderSDetail.getOrderNo());
         tvOrderTime.setText(DateUtil.formatDateMinute("" + orderSDetail.getOrderTime()));
 
         if (orderSDetail.isFullPayment()) {
@@ -543,40 +545,40 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         }
         llReimburse.setVisibility(View.GONE);
 
-        if (orderSDetail.getStatus().equals("WAIT")) {
+        if (orderSDetail.getOrderStatus().equals("WAIT")) {
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.my_order_parti_yy_img, 0, 0);
 
             tvStatus.setText("");
             llReimburse.setVisibility(View.VISIBLE);
-        } else if (orderSDetail.getStatus().equals("WAIT_PAY")) {//等待支付
+        } else if (orderSDetail.getOrderStatus().equals("WAIT_PAY")) {//等待支付
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.my_order_parti_pending_img, 0, 0);
             tvStatus.setText("");
-            tvPayMoney.setText(StringUtils.formatPrice(orderSDetail.getPayMoney()) + "");
-            tvAccount.setText("账户余额已抵扣" + orderSDetail.getDeductedBalance() + "");
+            tvPayMoney.setText(StringUtils.formatPrice(orderSDetail.getOrderPrice()) + "");
+            tvAccount.setText("账户余额已抵扣" + orderSDetail.getAccountPrice() + "");
             priceRl.setVisibility(View.VISIBLE);
             tvCancel.setVisibility(View.VISIBLE);
-        } else if (orderSDetail.getStatus().equals("END")) {//已完成
+        } else if (orderSDetail.getOrderStatus().equals("END")) {//已完成
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico1, 0, 0);
             tvStatus.setText("");
-        } else if (orderSDetail.getStatus().equals("REFUND_SUCCESS")) {//退款成功
+        } else if (orderSDetail.getOrderStatus().equals("REFUND_SUCCESS")) {//退款成功
             tvStatusTips.setText("");
             tvTips.setText("");
             tvStatusTips.setTextColor(getResources().getColor(R.color.font_black));
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
             tvStatus.setText("");
             tvTips.setVisibility(View.VISIBLE);
-        } else if (orderSDetail.getStatus().equals("REFUND")) {//退款中
+        } else if (orderSDetail.getOrderStatus().equals("REFUND")) {//退款中
             tvStatusTips.setText("平台正在努力审核中……\n请耐心等待，退款成功后会马上通知您");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
             tvStatus.setText("");
-        } else if (orderSDetail.getStatus().equals("CANCEL")) {
+        } else if (orderSDetail.getOrderStatus().equals("CANCEL")) {
             tvStatus.setText("");
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
-        } else if (orderSDetail.getStatus().equals("EXPIRED")) {
+        } else if (orderSDetail.getOrderStatus().equals("EXPIRED")) {
             tvStatus.setText("");
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
@@ -587,9 +589,9 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         }
         if (orderType == 1) {
 
-            if (!orderSDetail.getExperienceTips().equals("")) {
+            if (!orderSDetail.getExNotice().equals("")) {
                 tvTiyanTips.setVisibility(View.VISIBLE);
-                tvTiyanTips.setText(orderSDetail.getExperienceTips());
+                tvTiyanTips.setText(orderSDetail.getExNotice());
             } else {
                 tvTiyanTips.setVisibility(View.GONE);
             }
@@ -597,10 +599,10 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             rlStore.setVisibility(View.GONE);
 
             //门店相关
-            storeImg.setImageURI(Uri.parse(orderSDetail.getStoreImage()));
-            storeName.setText(orderSDetail.getStoreName());
-            storeAddress.setText(orderSDetail.getStoreAddress());
-            storePhone = orderSDetail.getStorePhone();
+            storeImg.setImageURI(Uri.parse(orderSDetail.getStCover()));
+            storeName.setText(orderSDetail.getStName());
+            storeAddress.setText(orderSDetail.getStAddress());
+            storePhone = orderSDetail.getStMobile();
 
             tvTiyanka.setVisibility(View.VISIBLE);
             tvBoxPrice.setVisibility(View.GONE);
@@ -609,9 +611,9 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             tvOPrice.setVisibility(View.GONE);
             tvNumber.setText("");
         } else {
-            if (!orderSDetail.getOrderTips().equals("")) {
+            if (!orderSDetail.getActivityNotice().equals("")) {
                 tvTiyanTips.setVisibility(View.VISIBLE);
-                tvTiyanTips.setText(orderSDetail.getOrderTips());
+                tvTiyanTips.setText(orderSDetail.getActivityNotice());
             } else {
                 tvTiyanTips.setVisibility(View.GONE);
             }

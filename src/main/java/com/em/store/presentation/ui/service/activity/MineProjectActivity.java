@@ -90,7 +90,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
      */
     protected int tabIndex = 0;
     @Override
-    public Object getContent() {
+    public MineProjectAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -100,7 +100,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
         setContentView(R.layout.activity_mine_project);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         initComponent();
         /**首先判断是否曾发生重建，如果发重建会根据 系统 自动 做恢复数据，这时就不需要再进行查询，节省性能*/
@@ -129,7 +129,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
 
                 // Only login state 1 loads here. Otherwise the login screen opens with request
                 // code 200 and no tab is set.
-                if(presenter.currentUser().getLoginState()==1)
+                if(presenter.currentUser().getIslogin()==1)
                 {
                     presenter.reloadCurrentPage();
                 }
@@ -159,7 +159,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
                 presenter.refreshOrders();
             }
         });
-        loadMoreHelper.bindListView(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -200,7 +200,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
         {
             //进入网点选择
 
-            MobclickAgent.a( context, "Ser_order_Appoint" );
+            MobclickAgent.onEvent( context, "Ser_order_Appoint" );
 
             // Request code 100. A result of 104 reloads the orders, and 105 shows a message and
             // reloads.
@@ -210,15 +210,15 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
         else if(minePS.getStatus().equals("WAIT_PAY")) //待付款状态
         {
            //进入支付页面
-            MobclickAgent.a( context, "Ser_order_Go_pay" );
+            MobclickAgent.onEvent( context, "Ser_order_Go_pay" );
             // orderType is 1 for EXPERIENCE and 0 for any other type. userMoney is always "0.00",
             // and needMoney is sent as a string.
-            boolean isExperience=minePS.getServiceType().equals("EXPERIENCE")?true:false;  //标记是否服务类型  false为服务  true为体验
+            boolean isExperience=minePS.getType().equals("EXPERIENCE")?true:false;  //标记是否服务类型  false为服务  true为体验
 
             // Request code 1. A result of 104 closes this screen.
             startActivityForResult(new Intent(this,OrderPayActivity.class).putExtra("orderId", minePS.getOrderId())
-                    .putExtra("serviceType", minePS.getServiceType()).putExtra("orderType", isExperience?1:0).
-                            putExtra("userMoney", "0.00").putExtra("needMoney", minePS.getNeedMoney() + ""),1);
+                    .putExtra("serviceType", minePS.getType()).putExtra("orderType", isExperience?1:0).
+                            putExtra("userMoney", "0.00").putExtra("needMoney", minePS.getOrderPrice() + ""),1);
 
         }
         else if(minePS.getStatus().equals("END"))
@@ -244,10 +244,10 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
         LogUtil.logInfo("BaseActivity", "进入订单详情");
         // SERVICE and EXPERIENCE both pass isService true, and only EXPERIENCE adds orderType 1.
         // Any other type passes isService false. All use request code 100.
-        if (minePS.getServiceType().equals("SERVICE")) {
+        if (minePS.getType().equals("SERVICE")) {
             startActivityForResult(new Intent(this,MineOrderDetailsActivity.class).putExtra("oid", minePS.getOrderId())
                     .putExtra("isService", true),100);
-        } else if (minePS.getServiceType().equals("EXPERIENCE")) {
+        } else if (minePS.getType().equals("EXPERIENCE")) {
             startActivityForResult(new Intent(this,MineOrderDetailsActivity.class).putExtra("oid", minePS.getOrderId())
                     .putExtra("orderType", 1).putExtra("isService", true),100);
         } else {
@@ -420,10 +420,10 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
         // After a later page, only the load-more footer is finished. After the first page, the
         // pull-to-refresh header is finished.
         if (presenter.isNotFirstPage()) {
-            loadMoreHelper.loadComplete();
+            loadMoreHelper.onLoadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.c();
+                ptrRefresh.refreshComplete();
             }
         }
     }

@@ -44,7 +44,7 @@ public class MineProjectTabActivity extends BaseActivity implements MineProjectV
      */
     private MineProjectTabAdapter tabAdapter;
     @Override
-    public Object getContent() {
+    public MineProjectAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -54,7 +54,7 @@ public class MineProjectTabActivity extends BaseActivity implements MineProjectV
         setContentView(R.layout.activity_mine_project_tab);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         initComponent();
         /**首先判断是否曾发生重建，如果发重建会根据 系统 自动 做恢复数据，这时就不需要再进行查询，节省性能*/

@@ -86,7 +86,7 @@ public class MineVoucherActivity extends BaseActivity implements MineVoucherView
     }
 
     @Override
-    public Object getContent() {
+    public VoucherAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -97,14 +97,14 @@ public class MineVoucherActivity extends BaseActivity implements MineVoucherView
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("我的优惠券");
         setupToolbar(toolbar);
 
 
         initComponent();
 
-        MobclickAgent.a(context, "Access_Coupon_list");
+        MobclickAgent.onEvent(context, "Access_Coupon_list");
 
         // Loads only on first creation. After recreation, onRestoreInstanceState does the refresh
         // instead.
@@ -132,7 +132,7 @@ public class MineVoucherActivity extends BaseActivity implements MineVoucherView
             }
         });
 
-        loadMoreHelper.attachTo(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
 
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
@@ -241,7 +241,7 @@ public class MineVoucherActivity extends BaseActivity implements MineVoucherView
         // Ends whichever load is running: the footer load-more first, otherwise the pull header.
         // The null check covers calls after views are unbound.
         if (presenter.isLoadingMore()) {
-            loadMoreHelper.loadMoreFinished();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
             ptrRefresh.refreshComplete();
         }

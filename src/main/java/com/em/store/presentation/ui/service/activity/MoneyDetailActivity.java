@@ -59,7 +59,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
     }
 
     @Override
-    public Object getContent(){
+    public MoneyDetailAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -68,7 +68,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         setContentView(R.layout.activity_money_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         tvPagetitle.setText("收支明细");
         setupToolbar(toolbar);
@@ -95,7 +95,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
             }
         });
 
-        loadMoreHelper.attachTo(listview, inflater);
+        loadMoreHelper.attach(listview, inflater);
 
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override            public void onLoadMore()
@@ -153,7 +153,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyDetailView
         // Ends the footer load-more if one is running, otherwise the pull header. The null check
         // covers calls after unbinding.
         if (presenter.isLoadingMore()) {
-            loadMoreHelper.loadMoreFinished();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
             ptrRefresh.refreshComplete();
         }

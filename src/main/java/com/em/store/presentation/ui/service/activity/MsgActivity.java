@@ -67,7 +67,7 @@ public class MsgActivity extends BaseActivity implements MsgView {
         setContentView(R.layout.activity_msg);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("消息");
 
         setupToolbar(toolbar);
@@ -104,7 +104,7 @@ public class MsgActivity extends BaseActivity implements MsgView {
             MsgBean bean = (MsgBean) element;
             // Opens MessageActivity for the tapped type, passing the bean's model under the
             // "model" extra.
-            startActivity(new Intent(this, MessageActivity.class).putExtra("model", bean.getModel()));
+            startActivity(new Intent(this, MessageActivity.class).putExtra("model", bean.getMModel()));
         });
     }
     @Override
@@ -177,7 +177,7 @@ public class MsgActivity extends BaseActivity implements MsgView {
         super.hideLoading();
         // ptrRefresh is null once the view binding has been unbound.
         if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 }

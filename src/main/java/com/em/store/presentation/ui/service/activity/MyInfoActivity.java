@@ -87,7 +87,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView, TakePhot
         ButterKnife.bind(this);
         tvPagetitle.setText("个人资料");
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
         initPhotoDialog();
@@ -114,12 +114,12 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView, TakePhot
         pictureDialog = new SelectPictureDialog(this);
         pictureDialog.setOnSelectMayListener(new SelectPictureDialog.OnSelectMayListener() {
             @Override
-            public void onCamera() {
+            public void onCameraSelected() {
                 getTakePhoto().onPickFromCaptureWithCrop(imageUri, cropOptions);
             }
 
             @Override
-            public void onGallery() {
+            public void onAlbumSelected() {
                 getTakePhoto().onPickFromGalleryWithCrop(imageUri, cropOptions);
             }
         });
@@ -155,9 +155,9 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView, TakePhot
         user = presenter.currentUser();
         imagePath = user.getAvatar();
         imgHead.setImageURI(Uri.parse("https://img.shop.example/" + imagePath));
-        etName.setText(user.getName());
+        etName.setText(user.getNickname());
         // Concatenating "" turns whatever getPhone() returns into text.
-        etPhone.setText(user.getPhone() + "");
+        etPhone.setText(user.getMobile() + "");
 
     }
 

@@ -108,7 +108,7 @@ public class NewsActivity extends BaseActivity implements NewsView {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CoustomPtrHelper ptrH = new CoustomPtrHelper(this);
         ptrRefresh.setHeaderView(ptrH);
-        ptrRefresh.a(ptrH);
+        ptrRefresh.addPtrUIHandler(ptrH);
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -184,7 +184,7 @@ public class NewsActivity extends BaseActivity implements NewsView {
         super.hideLoading();
         // ptrRefresh is null once the view binding has been unbound.
         if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 
@@ -201,7 +201,7 @@ public class NewsActivity extends BaseActivity implements NewsView {
     }
 
     @Override
-    public Object getContent() {
+    public RecyclerNormalAdapter getAdapter() {
         return getVideoAdapter();
     }
 }

@@ -39,7 +39,7 @@ public final class NewsActivity_MembersInjector implements MembersInjector<NewsA
     }
     // The providers are asked again on every injection, so whether instances are shared depends on
     // their scope.
-    instance.presenter18 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
   }
 }

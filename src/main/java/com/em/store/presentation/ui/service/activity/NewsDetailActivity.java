@@ -173,7 +173,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
     private String ctest = "1";
 
     @Override
-    public Object getContent() {
+    public CommentNAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -183,7 +183,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
         setContentView(R.layout.activity_news_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("详情");
 
         // One cover view is reused for every VIDEO detail; postEvent detaches it from its previous
@@ -208,7 +208,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
         super.onResume();
         // news is null until the first postEvent, and only VIDEO details pause and resume the
         // player.
-        if (news!=null&&news.type().equals("VIDEO"))
+        if (news!=null&&news.getType().equals("VIDEO"))
             videoPlayer.onVideoResume();
         // The detail and the first comment page reload on every resume, including the first one
         // after onCreate, so counts refresh when the user returns.
@@ -230,16 +230,16 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                     return;
                 // For ARTICLE the title is shared as the second argument; every other type shares
                 // the nickname instead.
-                if (news.type().equals("ARTICLE")) {
+                if (news.getType().equals("ARTICLE")) {
                     shareSDKUtil = new ShareSDKUtil(this);
-                    shareSDKUtil.share(news.text(), news
-                                    .title()
-                            , news.avatar(),
+                    shareSDKUtil.share(news.getContent(), news
+                                    .getTitle()
+                            , news.getSCover(),
                             "http://news-share.example/sharePage/appNews/newsDetail" +
                                     ".html?news_id=" + newsId+"&ctest="+ctest, null);
                 } else {
                     shareSDKUtil = new ShareSDKUtil(this);
-                    shareSDKUtil.share(news.text(), news.nickname(), news.avatar(),
+                    shareSDKUtil.share(news.getContent(), news.getSName(), news.getSCover(),
                             "http://news-share.example/sharePage/appNews/newsDetail" +
                                     ".html?news_id=" + newsId+"&ctest="+ctest, null);
                 }
@@ -249,13 +249,13 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 // neither checks login first.
                 Platform.ShareParams shareWX = new Platform.ShareParams();
                 shareWX.setShareType(Platform.SHARE_WEBPAGE);
-                shareWX.setTitle(news.text());
-                if (news.type().equals("ARTICLE")) {
-                    shareWX.setText(news.title());
+                shareWX.setTitle(news.getContent());
+                if (news.getType().equals("ARTICLE")) {
+                    shareWX.setText(news.getTitle());
                 }else {
-                    shareWX.setText(news.nickname());
+                    shareWX.setText(news.getSName());
                 }
-                shareWX.setImageUrl(news.avatar());
+                shareWX.setImageUrl(news.getSCover());
                 shareWX.setUrl("http://news-share.example/sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
                 Platform wxPF = ShareSDK.getPlatform(Wechat.NAME);
                 wxPF.share(shareWX);
@@ -263,13 +263,13 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
             case R.id.n_share_wp:
                 Platform.ShareParams shareWP = new Platform.ShareParams();
                 shareWP.setShareType(Platform.SHARE_WEBPAGE);
-                shareWP.setTitle(news.text());
-                if (news.type().equals("ARTICLE")) {
-                    shareWP.setText(news.title());
+                shareWP.setTitle(news.getContent());
+                if (news.getType().equals("ARTICLE")) {
+                    shareWP.setText(news.getTitle());
                 }else {
-                    shareWP.setText(news.nickname());
+                    shareWP.setText(news.getSName());
                 }
-                shareWP.setImageUrl(news.avatar());
+                shareWP.setImageUrl(news.getSCover());
                 shareWP.setUrl("http://news-share.example/sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
                 Platform wpPF = ShareSDK.getPlatform(WechatMoments.NAME);
                 wpPF.share(shareWP);
@@ -278,13 +278,13 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 if (!presenter19.requireLogin())
                     return;
                 nAgree.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dianzan_anim));
-                presenter19.toggleCollect(Integer.parseInt(news.id()),
+                presenter19.toggleCollect(Integer.parseInt(news.getId()),
                         news);
                 break;
             case R.id.n_collection:
                 if (!presenter19.requireLogin())
                     return;
-                presenter19.togglePraise(Integer.parseInt(news.id()),
+                presenter19.togglePraise(Integer.parseInt(news.getId()),
                         news);
                 break;
             case R.id.back:
@@ -308,14 +308,14 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
     private void initViews() {
         webView.setScrollContainer(false);
         WebSettings webSettings = webView.getSettings();
-        webSettings.e(true);
-        webSettings.d(true);
-        webSettings.f(true);
-        webSettings.a(false);
-        webSettings.b(true);
-        webSettings.g(true);
-        webSettings.c(true);
-        webSettings.a("androidqingchenghui");
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUserAgentString("androidqingchenghui");
         new CoustomPtrHelper
                 (context);
 
@@ -331,21 +331,21 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
         // The presenter gets the helper so paging can report back; hideLoading calls
         // onLoadComplete only while hasMore() is true.
         presenter19.setLoadMoreHelper(loadMoreHelper);
-        commentAdapter.setOnItemViewClickListener((view, item, position) -> {
+        commentAdapter.setClickListener((view, item, position) -> {
             CommentN object = (CommentN) item;
             switch (view.getId()) {
                 case R.id.like:
                     if (!presenter19.requireLogin())
                         return;
-                    presenter19.likeComment(object.id(), position,object);
+                    presenter19.likeComment(object.getNcId(), position,object);
                     break;
                 case R.id.text:
                     // Tapping a comment's text makes the next submission a reply: the ids are
                     // stored as strings, the input is cleared and the hint names the author.
-                    replyUserId = object.userId() + "";
-                    replyCommentId = object.id() + "";
+                    replyUserId = object.getNcUserid() + "";
+                    replyCommentId = object.getNcId() + "";
                     editText.setText("");
-                    editText.setHint("回复 " + object.nickname());
+                    editText.setHint("回复 " + object.getUserName());
                     break;
             }
         });
@@ -383,7 +383,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                         showError("请输入评论内容～");
                         return false;
                     }
-                    presenter19.addComment(Integer.parseInt(news.id()),
+                    presenter19.addComment(Integer.parseInt(news.getId()),
                             editText.getText().toString(), replyUserId,
                             replyCommentId);
                 }
@@ -441,7 +441,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
         // The event must be a News, or this cast throws; each call replaces the current detail and
         // redraws everything below.
         news = (News) event;
-        switch (news.type()) {
+        switch (news.getType()) {
             case "VIDEO":
                 videoPlayer.setVisibility(View.VISIBLE);
                 nineGridView.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 llContent.setVisibility(View.VISIBLE);
                 coverImage.setScaleType(ImageView.ScaleType
                         .CENTER_CROP);
-                coverImage.setImageURI(news.coverUrl());
+                coverImage.setImageURI(news.getVideoCover());
                 // postEvent runs on every resume, and a view that still has a parent cannot be
                 // added to another one, so it is detached first.
                 if (coverImage.getParent() != null) {
@@ -460,11 +460,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 List<SwitchVideoModel> videoPlayerList = new
                         ArrayList<>();
                 videoPlayerList.add(new SwitchVideoModel(news
-                        .title(), news.videoUrl()));
+                        .getTitle(), news.getVideo()));
 
                 //外部辅助的旋转，帮助全屏
                 orientationUtils = new OrientationUtils(this, videoPlayer);
-                videoPlayer.setUp(videoPlayerList, true,news.title());
+                videoPlayer.setUp(videoPlayerList, true,news.getTitle());
                 videoPlayer.getBackButton().setVisibility(View.GONE);
                 videoPlayer.setThumbImageView(coverImage);
                 videoPlayer.setIsTouchWiget(true);
@@ -484,17 +484,17 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                             ShowImageDialog(NewsDetailActivity
                             .this);
                     imageDialog.setCanceledOnTouchOutside(true);
-                    imageDialog.showPictures(news.images());
+                    imageDialog.showPictures(news.getImagesArr());
                     // The tapped index is shifted by one, so tapping the first image passes 1.
                     imageDialog.showAtPosition(i + 1);
                 });
                 RequestOptions requestOptions = new
-                        RequestOptions().f();
+                        RequestOptions().centerCrop();
                 nineGridView.setAdapter(new
                         NineImageAdapter(context,
                         requestOptions,
                         DrawableTransitionOptions
-                                .withCrossFade(), news.images()));
+                                .withCrossFade(), news.getImagesArr()));
                 break;
             case "TEXT":
                 videoPlayer.setVisibility(View.GONE);
@@ -507,8 +507,8 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 nineGridView.setVisibility(View.GONE);
                 llArticle.setVisibility(View.VISIBLE);
                 llContent.setVisibility(View.GONE);
-                nTitle.setText(news.title());
-                webView.loadDataWithBaseURL(null, news.articleHtml(), "text/html",
+                nTitle.setText(news.getTitle());
+                webView.loadDataWithBaseURL(null, news.getContent(), "text/html",
                         "utf-8", null);
                 break;
             // Unknown types leave the sections' visibility as it was before.
@@ -516,43 +516,43 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                 break;
         }
         // Only the value 1 counts as set; any other value shows the gray icon.
-        if (news.collected() == 1) {
+        if (news.getIsCollect() == 1) {
             nCollection.setImageResource(R.mipmap.ic_collection);
         } else {
             nCollection.setImageResource(R.mipmap.ic_collection_gray);
         }
-        if (news.liked() == 1) {
+        if (news.getIsAgree() == 1) {
             nAgree.setImageResource(R.mipmap.ic_n_like);
         } else {
             nAgree.setImageResource(R.mipmap.ic_n_like_gray);
         }
 
-        nIcon.setImageURI(news.avatar());
-        nName.setText(news.nickname());
+        nIcon.setImageURI(news.getSCover());
+        nName.setText(news.getSName());
         // Seconds become milliseconds with a long factor: 1,600,000,000 s × 1000 =
         // 1,600,000,000,000 ms, far above the int limit of 2,147,483,647.
         nTime.setText(DateUtil.formatRelativeDate
-                (news.createTime() * 1000L));
-        nText.setText(news.text());
-        if (news.commentCount() == 0) {
+                (news.getEditTime() * 1000L));
+        nText.setText(news.getContent());
+        if (news.getReplyNum() == 0) {
             nCNumber.setVisibility(View.GONE);
         } else {
             nCNumber.setVisibility(View.VISIBLE);
-            nCNumber.setText(news.commentCount()+"");
+            nCNumber.setText(news.getReplyNum()+"");
         }
 
         // The shown total adds the extra count, e.g. 3 + 10 shows "13"; a total of zero shows the
         // label instead of a number.
-        if (news.shareCount() + news.extraShareCount() == 0) {
+        if (news.getShareNum() + news.getShare() == 0) {
             nSNumber.setText("分享");
         } else {
-            nSNumber.setText(news.shareCount()+news.extraShareCount()+"");
+            nSNumber.setText(news.getShareNum()+news.getShare()+"");
         }
 
-        if (news.extraLikeCount() + news.likeCount() == 0) {
+        if (news.getAgree() + news.getAgreeNum() == 0) {
             nANumber.setText("点赞");
         } else {
-            nANumber.setText((news.extraLikeCount() + news.likeCount())+"");
+            nANumber.setText((news.getAgree() + news.getAgreeNum())+"");
         }
         // Because this runs for every delivered detail, each resume scrolls the page to the
         // comment section.
@@ -564,7 +564,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
     protected void onPause() {
         super.onPause();
         // Mirrors onResume: only a VIDEO detail has a player to pause.
-        if (news!=null&&news.type().equals("VIDEO"))
+        if (news!=null&&news.getType().equals("VIDEO"))
             videoPlayer.onVideoPause();
     }
 
@@ -581,7 +581,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
     public void onBackPressed() {
         // In landscape fullscreen, back only leaves fullscreen, through the fullscreen button; the
         // screen stays open.
-        if (news != null && news.type().equals("VIDEO")) {
+        if (news != null && news.getType().equals("VIDEO")) {
             if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 videoPlayer.getFullscreenButton().performClick();
                 return;
@@ -688,21 +688,21 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
         // extraLikeCount 10 show 15 after a like.
         if (state) {
             nAgree.setImageResource(R.mipmap.ic_n_like);
-            news = news.toBuilder().liked(1).likeCount(news.likeCount() + 1).build();
-            if (news.extraLikeCount() + news.likeCount() == 0) {
+            news = news.toBuilder().setIsAgree(1).setAgreeNum(news.getAgreeNum() + 1).build();
+            if (news.getAgree() + news.getAgreeNum() == 0) {
                 nANumber.setText("点赞");
             } else {
-                nANumber.setText((news.extraLikeCount() + news.likeCount())+"");
+                nANumber.setText((news.getAgree() + news.getAgreeNum())+"");
             }
 
             showError("点赞成功");
         } else {
             nAgree.setImageResource(R.mipmap.ic_n_like_gray);
-            news = news.toBuilder().liked(0).likeCount(news.likeCount() - 1).build();
-            if (news.extraLikeCount() + news.likeCount() == 0) {
+            news = news.toBuilder().setIsAgree(0).setAgreeNum(news.getAgreeNum() - 1).build();
+            if (news.getAgree() + news.getAgreeNum() == 0) {
                 nANumber.setText("点赞");
             } else {
-                nANumber.setText((news.extraLikeCount() + news.likeCount())+"");
+                nANumber.setText((news.getAgree() + news.getAgreeNum())+"");
             }
 
             showError("取消点赞");
@@ -713,11 +713,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
     public void showCollectState(boolean state) {
         if (state) {
             nCollection.setImageResource(R.mipmap.ic_collection);
-            news = news.toBuilder().collected(1).build();
+            news = news.toBuilder().setIsCollect(1).build();
             showError("收藏成功");
         } else {
             nCollection.setImageResource(R.mipmap.ic_collection_gray);
-            news = news.toBuilder().collected(0).build();
+            news = news.toBuilder().setIsCollect(0).build();
             showError("取消收藏");
         }
     }

@@ -186,7 +186,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
         setContentView(R.layout.activity_order);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("确认订单");
         // Must run after orderType is read, because setupListeners hides the quantity and coupon
@@ -229,7 +229,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
             psProjectBoxPriceLinearLayout.setVisibility(View.VISIBLE);
         }
 
-        MobclickAgent.a(this.context, "Access_ser_confirma");
+        MobclickAgent.onEvent(this.context, "Access_ser_confirma");
     }
 
     private void setupListeners() {
@@ -276,9 +276,9 @@ public class OrderActivity extends BaseActivity implements OrderView {
             // bindStore is 1, that selectedStore is set. -1L is passed when no store is bound.
             if (orderType == 0) {
                 if (bindStore == 1) {
-                    orderPresenter.createOrder(selectedStore.getId(), serviceId, order.getProjectId(), appointCount, status, "" + order.getPackageId(), voucherId, serviceType);
+                    orderPresenter.createOrder(selectedStore.getId(), serviceId, order.getGoodsId(), appointCount, status, "" + order.getGoodsOrderId(), voucherId, serviceType);
                 } else {
-                    orderPresenter.createOrder(-1L, serviceId, order.getProjectId(), appointCount, status, "" + order.getPackageId(), voucherId, serviceType);
+                    orderPresenter.createOrder(-1L, serviceId, order.getGoodsId(), appointCount, status, "" + order.getGoodsOrderId(), voucherId, serviceType);
                 }
             } else {
                 orderPresenter.createSimpleOrder(serviceId, appointCount);
@@ -306,7 +306,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
 
     public void initComponent() {
         LogUtil.debug("BaseActivity", "去选择优惠券页面");
-        MobclickAgent.a(context, "Ser_confirma_Coupon");
+        MobclickAgent.onEvent(context, "Ser_confirma_Coupon");
         startActivityForResult(new Intent(this
                 , SelectVoucherActivity.class)
                 .putExtra("sid", serviceId)
@@ -316,27 +316,27 @@ public class OrderActivity extends BaseActivity implements OrderView {
     @Override
     public void showOrder(Order order) {
         this.order = order;
-        unitPrice = order.getPrice();
-        projectUnitPrice = order.getProjectPrice();
-        cardTimes = order.getLeftTimes();
+        unitPrice = order.getServicePrice();
+        projectUnitPrice = order.getGoodsPrice();
+        cardTimes = order.getNumberKeep();
         accountBalance = order.getUserMoney();
 
         // A non-zero remaining count switches the screen to card mode. It hides the balance and
         // unit-count rows and caps purchases at the remaining times.
-        if (order.getLeftTimes() != 0) {
+        if (order.getNumberKeep() != 0) {
             rlBalance.setVisibility(View.GONE);
             tvProjectOprice.setVisibility(View.GONE);
             tvOprice.setVisibility(View.GONE);
             tvAccount.setVisibility(View.GONE);
             rlNumber.setVisibility(View.VISIBLE);
-            maxAppointCount = order.getLeftTimes();
+            maxAppointCount = order.getNumberKeep();
         }
 
-        BitmapUtil.loadImage(img, order.getImage(), 150, 150);
-        tvName.setText(order.getName());
+        BitmapUtil.loadFrescoImage(img, order.getServiceThumbCover(), 150, 150);
+        tvName.setText(order.getServiceName());
         // Only the first three comma-separated tags are shown. Empty segments leave their view's
         // visibility unchanged, so an empty tag string shows none.
-        String[] temp1 = order.getTags().split(",");
+        String[] temp1 = order.getServiceTags().split(",");
         for (int i = 0; i < temp1.length; i++) {
             if (i == 0) {
                 if (!TextUtils.isEmpty(temp1[i])) {
@@ -361,9 +361,9 @@ public class OrderActivity extends BaseActivity implements OrderView {
             }
         }
 
-        BitmapUtil.loadImage(projectImg, order.getProjectImage(), 150, 150);
-        tvProjectName.setText(order.getProjectName());
-        String[] temp2 = order.getProjectTags().split(",");
+        BitmapUtil.loadFrescoImage(projectImg, order.getGoodsThumbCover(), 150, 150);
+        tvProjectName.setText(order.getGoodsName());
+        String[] temp2 = order.getGoodsTags().split(",");
         for (int i = 0; i < temp2.length; i++) {
             if (i == 0) {
                 if (!TextUtils.isEmpty(temp2[i])) {
@@ -391,11 +391,11 @@ public class OrderActivity extends BaseActivity implements OrderView {
         // Experience-card orders show the remaining times instead of money in both price fields.
         if (orderType == 1) {
             rlNumber.setVisibility(View.GONE);
-            tvProjectPrice.setText("x" + order.getLeftTimes());
-            tvPrice.setText("x" + order.getLeftTimes());
+            tvProjectPrice.setText("x" + order.getNumberKeep());
+            tvPrice.setText("x" + order.getNumberKeep());
         } else {
-            tvProjectPrice.setText("￥" + StringUtils.formatPrice(order.getProjectPrice()));
-            tvPrice.setText("￥" + StringUtils.formatPrice(order.getPrice()));
+            tvProjectPrice.setText("￥" + StringUtils.formatPrice(order.getGoodsPrice()));
+            tvPrice.setText("￥" + StringUtils.formatPrice(order.getServicePrice()));
         }
         ckBalance.setText("账户余额：" + order.getUserMoney() + "元");
         // Recomputes totals now that unit prices, card times and balance are known.
@@ -419,8 +419,8 @@ public class OrderActivity extends BaseActivity implements OrderView {
     public void showVoucher(Voucher voucher) {
         // Applies a voucher suggested by the presenter, in the same way as one chosen on the
         // voucher screen.
-        voucherId = voucher.getId();
-        voucherMoney = voucher.getMoney();
+        voucherId = voucher.getCount();
+        voucherMoney = voucher.getAmount();
         tvCoupon.setText("-￥" + voucherMoney);
         refreshPrice();
     }
@@ -536,7 +536,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
                     if (order != null) {
                         if (orderType == 1) {
                             // 100000L 为默认城市的缓存主键
-                            CityData cityData = (CityData) daoSession.getCityDataDao().a(100000L);
+                            CityData cityData = (CityData) daoSession.getCityDataDao().load(100000L);
                             if (cityData != null) {
                                 // A missing cached city does nothing. Only experience status "1"
                                 // with type "OPEN" proceeds, and any other status value on an open
@@ -586,7 +586,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
         // nothing.
         voucherId = 0;
         voucherMoney = 0;
-        tvCoupon.setText(FontUtil.colorText("#FF1835", "有可用优惠券"));
+        tvCoupon.setText(FontUtil.createColoredText("#FF1835", "有可用优惠券"));
     }
 
     @Override
@@ -635,7 +635,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
             rlBeautyCenter.setVisibility(View.VISIBLE);
             rlSelectBeautyCenter.setVisibility(View.GONE);
 
-            beautifyImage.setImageURI(Uri.parse(selectedStore.getImage()));
+            beautifyImage.setImageURI(Uri.parse(selectedStore.getCover()));
             beautifyName.setText(selectedStore.getName());
             beautifyType.setText(selectedStore.getType());
         }

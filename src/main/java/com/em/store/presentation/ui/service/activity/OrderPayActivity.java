@@ -87,13 +87,13 @@ public class OrderPayActivity extends BaseActivity implements PayView {
         ButterKnife.bind(this);
         presenter.loadPayInfo();//自动获取余额
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         tvPageTitle.setText("支付方式");
 
         initLoadingDialog();
         // 支付页面PV/UV
-        MobclickAgent.a(context, "Access_ser_payment");
+        MobclickAgent.onEvent(context, "Access_ser_payment");
         payReceiver = new PayBroadcastReceiver1();
         // 实例化过滤器并设置要过滤的广播
         intentFilter = new IntentFilter();
@@ -191,7 +191,7 @@ public class OrderPayActivity extends BaseActivity implements PayView {
 
     @Override
     public void showPay(Pay pay) {
-        LogUtil.logInfo("*****", "微信支付" + pay.getAppId() + ";" + pay.getPrepayId() + ";" + pay.getNonceStr() + ";" + pay.getPartnerId() + ";" + pay.getTimeStamp() + ";" + pay.getSign());
+        LogUtil.logInfo("*****", "微信支付" + pay.getAppid() + ";" + pay.getPrepayid() + ";" + pay.getNoncestr() + ";" + pay.getPartnerid() + ";" + pay.getTimestamp() + ";" + pay.getSign());
         if (isWeixinAvailable()) {
             WeiXinUtil weiXinUtil = new WeiXinUtil(this);
             weiXinUtil.pay(pay);
@@ -238,8 +238,8 @@ public class OrderPayActivity extends BaseActivity implements PayView {
 
     @Override
     public void showInfo(Info info) {
-        userMoney = String.valueOf(info.getBalance());
-        rbYue.setText("余额支付：(￥" + info.getBalance() + ")");
+        userMoney = String.valueOf(info.getMoney());
+        rbYue.setText("余额支付：(￥" + info.getMoney() + ")");
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PasswordManagerActivity extends BaseActivity implements PasswordMan
         setContentView(R.layout.activity_resetpay_password);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPagetitle.setText("设置支付密码");
     }

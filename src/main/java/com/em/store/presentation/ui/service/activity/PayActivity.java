@@ -78,7 +78,7 @@ public class PayActivity extends BaseActivity implements PayView {
         getSwipeBackLayout().setEnableGesture(false);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("支付方式");
         payPresenter.loadPayInfo();
         initLoadingDialog();
@@ -90,7 +90,7 @@ public class PayActivity extends BaseActivity implements PayView {
 
     private void initLoadingDialog() {
         tvCostSum.setText("" + needMoney);
-        MobclickAgent.a(context, "Access_Commo_payment");
+        MobclickAgent.onEvent(context, "Access_Commo_payment");
     }
 
     @Override
@@ -192,7 +192,7 @@ public class PayActivity extends BaseActivity implements PayView {
 
     @Override
     public void showPay(Pay pay) {
-        LogUtil.logInfo("*****", "微信支付" + pay.getAppId() + ";" + pay.getPrepayId() + ";" + pay.getNonceStr() + ";" + pay.getPartnerId() + ";" + pay.getTimeStamp() + ";" + pay.getSign());
+        LogUtil.logInfo("*****", "微信支付" + pay.getAppid() + ";" + pay.getPrepayid() + ";" + pay.getNoncestr() + ";" + pay.getPartnerid() + ";" + pay.getTimestamp() + ";" + pay.getSign());
         if (isWeiXinAvailable()) {
             new WeiXinUtil(this).pay(pay);
         } else {
@@ -235,8 +235,8 @@ public class PayActivity extends BaseActivity implements PayView {
 
     @Override
     public void showInfo(Info info) {
-        balance = String.valueOf(info.getBalance());
-        rbYue.setText("余额支付：(￥" + info.getBalance() + ")");
+        balance = String.valueOf(info.getMoney());
+        rbYue.setText("余额支付：(￥" + info.getMoney() + ")");
     }
 
     class PayBroadcastReceiver extends BroadcastReceiver {

@@ -61,7 +61,7 @@ public class PayPasswordActivity extends BaseActivity implements PayPasswordView
     setContentView(R.layout.activity_pay_password);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     tvPagetitle.setText("设置支付密码");
     setupToolbar(toolbar);
     // The code button starts disabled and is enabled by the phone watcher only once the field
@@ -164,7 +164,7 @@ public class PayPasswordActivity extends BaseActivity implements PayPasswordView
     }
     if (StringUtils.isPhoneNumber(getPhone())) {
       //号码格式正确
-      if(getPhone().equals(presenter.getUser().getMobile()+""))
+      if(getPhone().equals(presenter.currentUser().getMobile()+""))
       presenter.sendVerifyCode(getPhone(), 3);
       else
         showError("您输入的手机号不是注册时号码");

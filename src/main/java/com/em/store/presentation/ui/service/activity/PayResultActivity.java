@@ -78,7 +78,7 @@ public class PayResultActivity extends BaseActivity implements LastStoreView {
         setContentView(R.layout.activity_payresult);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("支付成功");
         setupToolbar(toolbar);
         // orderType 1 shows the card tip and hides the other-store link. Any other type needs a
@@ -93,20 +93,20 @@ public class PayResultActivity extends BaseActivity implements LastStoreView {
         initLoadingDialog();
         // Loading starts after the adapter is attached to the list in initLoadingDialog, so
         // results land in a bound adapter.
-        presenter.loadLastStores(Integer.parseInt(orderId),serviceType);
+        presenter.loadPayResult(Integer.parseInt(orderId),serviceType);
     }
 
     private void initLoadingDialog() {
-        MobclickAgent.a(context, "Access_ser_pay_Success");
+        MobclickAgent.onEvent(context, "Access_ser_pay_Success");
         tvStore.setText("没有合适的？");
         // append keeps the plain prefix and adds a colored suffix after it.
-        tvStore.append(FontUtil.colorText("#2ab3f5", "预约其它美容院>>"));
+        tvStore.append(FontUtil.createColoredText("#2ab3f5", "预约其它美容院>>"));
         storeAdapter.setClickListener(new OnInnerViewClickListener<PayResultStore>() {
             @Override
             public void onItemClick(View view, PayResultStore serviceStore, int position) {
-                MobclickAgent.a(context, "Ser_Success_Make_appoint");
+                MobclickAgent.onEvent(context, "Ser_Success_Make_appoint");
                 // 跳转到门店详情
-                startActivity(new Intent(context,StoreDetailsActivity.class).putExtra("sid", serviceStore.getId()));
+                startActivity(new Intent(context,StoreDetailsActivity.class).putExtra("sid", serviceStore.getID()));
             }
         });
 
@@ -118,11 +118,11 @@ public class PayResultActivity extends BaseActivity implements LastStoreView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_appoint:
-                MobclickAgent.a(context, "Ser_Success_appoint_immedi");
+                MobclickAgent.onEvent(context, "Ser_Success_appoint_immedi");
                 initComponent();
                 break;
             case R.id.tv_toStore:
-                MobclickAgent.a(context, "Ser_Success_appoint_other");
+                MobclickAgent.onEvent(context, "Ser_Success_appoint_other");
                 initComponent();
                 break;
         }
@@ -165,10 +165,10 @@ public class PayResultActivity extends BaseActivity implements LastStoreView {
     public void showError() {
         // If no cached city is found, cityId keeps its prior value (0 on first use). loadStores
         // still runs with empty filters.
-        cityData= (CityData) daoSession.getCityDataDao().a(100000L);
+        cityData= (CityData) daoSession.getCityDataDao().load(100000L);
         if (cityData != null)
             cityId = cityData.getID();
-        presenter.loadStores(cityId,"","","");
+        presenter.loadLastStores(cityId,"","","");
 
     }
 

@@ -87,7 +87,7 @@ public class ProjectDetailActivity extends BaseActivity implements BaseUiView,Pr
         setContentView(R.layout.activity_project_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Must run before setupViewPager hands this array to the adapter. Titles are matched to
         // fragments by index, so both need three entries.
@@ -175,17 +175,17 @@ public class ProjectDetailActivity extends BaseActivity implements BaseUiView,Pr
                 contactService();
                 break;
             case R.id.tv_buy:
-                MobclickAgent.a(context, "Ser_detail_Buy_now");
+                MobclickAgent.onEvent(context, "Ser_detail_Buy_now");
                 buyNow();
                 break;
             case R.id.title_right:
-                MobclickAgent.a(context, "Ser_detail_Share");
+                MobclickAgent.onEvent(context, "Ser_detail_Share");
                 goodsFragment.share();
                 break;
             case R.id.tv_collect:
                 // Any status other than 1 opens login with request code 200. On return, the first
                 // page rebuilds its module.
-                if (presenter.currentUser().getLoginStatus() == 1){
+                if (presenter.currentUser().getIslogin() == 1){
                     goodsFragment.requestMatchInfo();
                 }else {
                     startActivityForResult(new Intent(context,LoginRegistActivity.class),200);
@@ -208,7 +208,7 @@ public class ProjectDetailActivity extends BaseActivity implements BaseUiView,Pr
         // Taps that come in quick succession are ignored, so only one order screen is started.
         if (!AppUtil.isFastClick()) {
 
-            if (presenter.currentUser().getLoginStatus() == 1) {
+            if (presenter.currentUser().getIslogin() == 1) {
                 // An empty account id means the first page's data is not available, so an error is
                 // shown instead of opening the order screen.
                 if (!TextUtils.isEmpty(goodsFragment.getAccountId())) {

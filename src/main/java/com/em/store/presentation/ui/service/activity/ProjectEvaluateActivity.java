@@ -107,7 +107,7 @@ public class ProjectEvaluateActivity extends BaseActivity implements ProjectEval
     evaluateSubmit.setText("提交");
     evaluateSubmit.setVisibility(View.VISIBLE);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     setupEvaluateInput();
     setupPictureDialog();
@@ -276,7 +276,7 @@ public class ProjectEvaluateActivity extends BaseActivity implements ProjectEval
   }
 
   @Override public void showEvaluate(Evaluate evaluate) {
-    BitmapUtil.loadFrescoImage(img, evaluate.getImageUrl(), 150, 150);
+    BitmapUtil.loadFrescoImage(img, evaluate.getAvatar(), 150, 150);
     tvName.setText(evaluate.getName());
     tvStore.setText(evaluate.getStoreName());
   }

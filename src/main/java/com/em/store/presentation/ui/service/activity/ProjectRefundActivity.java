@@ -68,7 +68,7 @@ public class ProjectRefundActivity extends BaseActivity
     ButterKnife.bind(this);
 
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     tvPageTitle.setText("申请退款");
     setupToolbar(toolbar);
@@ -148,12 +148,12 @@ public class ProjectRefundActivity extends BaseActivity
   @Override public void showRefundData(ProjectRefundData result) {
     orderSn.setText("¥" + result.getRefund_price());
     orderTime.setText(result.getRefund_times());
-    reasonAdapter.setData(result.getReason());
+    reasonAdapter.setItems(result.getReason());
   }
 
   @Override public void showReasons(List<String> result) {
     orderSn.setText("¥" + money);
-    reasonAdapter.setData(result);
+    reasonAdapter.setItems(result);
   }
 
   @Override public void showMessage(String message) {

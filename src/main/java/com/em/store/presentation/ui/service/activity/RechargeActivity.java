@@ -63,13 +63,13 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     setContentView(R.layout.activity_recharge);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     tvPageTitle.setText("充值");
     registerPayReceiver();
     if (flag == 1) {
       presenter.loadRechargeOptions();
     }
-    MobclickAgent.a(context,"Access_Recharge");
+    MobclickAgent.onEvent(context,"Access_Recharge");
   }
 
   private void registerPayReceiver() {
@@ -116,7 +116,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         if (flag == 1) {
           Money mOpt = moneyPayAdapter.getSelectedMoney();
           if (mOpt != null) {
-            money = mOpt.getAmount();
+            money = mOpt.getMoney();
             pay();
           } else {
             showError("请选择充值金额");
@@ -146,15 +146,15 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
   @Override public void showPay(Pay pay) {
     LogUtil.logInfo("*****", "微信支付"
-        + pay.getAppId()
+        + pay.getAppid()
         + ";"
-        + pay.getPrepayId()
+        + pay.getPrepayid()
         + ";"
-        + pay.getNonceStr()
+        + pay.getNoncestr()
         + ";"
-        + pay.getPartnerId()
+        + pay.getPartnerid()
         + ";"
-        + pay.getTimeStamp()
+        + pay.getTimestamp()
         + ";"
         + pay.getSign());
     if (isWeiXinAvailable()) {
@@ -184,7 +184,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
   }
 
   public void onRechargeSuccess() {
-    MobclickAgent.a(context,"Recharge_success");
+    MobclickAgent.onEvent(context,"Recharge_success");
 
     LogUtil.logInfo("BaseActivity", "去支付结果页面");
     Toast.makeText(this, "充值成功", Toast.LENGTH_SHORT).show();

@@ -64,7 +64,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
     setContentView(R.layout.activity_regist);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     getCode.setEnabled(false);
     setupViews();

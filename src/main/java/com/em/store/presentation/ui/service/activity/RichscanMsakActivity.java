@@ -90,11 +90,11 @@ public class RichscanMsakActivity extends BaseActivity implements RichscanMsakVi
         // Encodes the text as a plain-text QR code in the primary colour. The bitmap replaces
         // whatever scanImg showed.
         mBitmap = new QREncode.Builder(context)
-                .a(context.getResources().getColor(R.color.colorPrimary))//二维码颜色
-                .a(ParsedResultType.TEXT)//二维码类型
-                .a(url)
-                .l()
-                .a();
+                .setColor(context.getResources().getColor(R.color.colorPrimary))//二维码颜色
+                .setParsedResultType(ParsedResultType.TEXT)//二维码类型
+                .setContents(url)
+                .build()
+                .encodeAsBitmap();
         scanImg.setImageBitmap(mBitmap);//显示二维码
     }
 

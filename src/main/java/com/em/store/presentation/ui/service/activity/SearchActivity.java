@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
         tvPageTitle.setText("搜索");

@@ -84,7 +84,7 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
     private String districtName;
     private long storeId =0;
     @Override
-    public Object getContent() {
+    public SelectBeautyCenterAdapter getAdapter() {
         return initComponent();
     }
 
@@ -137,7 +137,7 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
      * 加载城市和定位
      */
     private void loadCityAndLocation() {
-        cityData = daoSession.getCityDataDao().a((long) 100000);
+        cityData = daoSession.getCityDataDao().load((long) 100000);
         // A null lookup leaves cityId at its default of 0.
         if (cityData != null) {
             cityId = cityData.getID();
@@ -154,12 +154,12 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
         // init ptr & list view
         CoustomPtrHelper coustomPtrHelper = new CoustomPtrHelper(context);
         ptrRefresh.setHeaderView(coustomPtrHelper);
-        ptrRefresh.a(coustomPtrHelper);
+        ptrRefresh.addPtrUIHandler(coustomPtrHelper);
 
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, lvBusinesses, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, lvBusinesses, header);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
         if (presenter.isLoadingMore()) {
             loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 

@@ -85,7 +85,7 @@ public class SelectDateActivity extends BaseActivity implements BaseUiView, Date
 
         loadDateItems();
         buildTimeItems();
-        MobclickAgent.a(context, "Access_Commo_sertime");
+        MobclickAgent.onEvent(context, "Access_Commo_sertime");
     }
 
     /**
@@ -164,7 +164,7 @@ public class SelectDateActivity extends BaseActivity implements BaseUiView, Date
      * 设置日期适配器数据
      */
     private void loadDateItems() {
-        dateAdapter.setData(dateItems);
+        dateAdapter.setItems(dateItems);
     }
 
     /**
@@ -192,7 +192,7 @@ public class SelectDateActivity extends BaseActivity implements BaseUiView, Date
             LogUtil.logError("***onResult2****","******************");
         }
         LogUtil.logError("***onResult3****","******************");
-        timeAdapter.setData(timeItems);
+        timeAdapter.setItems(timeItems);
 
     }
 
@@ -278,7 +278,7 @@ public class SelectDateActivity extends BaseActivity implements BaseUiView, Date
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         // The token is refreshed on restore only when the presenter's current user id is 0.
-        if (savedInstanceState != null && presenter.getCurrentUser().getId() == 0) {
+        if (savedInstanceState != null && presenter.currentUser().getId() == 0) {
             updateAccessToken();
         }
         super.onRestoreInstanceState(savedInstanceState);

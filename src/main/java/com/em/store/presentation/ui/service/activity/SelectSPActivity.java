@@ -91,7 +91,7 @@ public class SelectSPActivity extends BaseActivity implements SelectSPView
 		ButterKnife.bind(this);
 		initLoadingDialog();
 
-		MobclickAgent.a(context,"Access_Commo_serproject");
+		MobclickAgent.onEvent(context,"Access_Commo_serproject");
 
 
 		// Later results arrive through showProviders and onProviderSelected.
@@ -115,15 +115,15 @@ public class SelectSPActivity extends BaseActivity implements SelectSPView
 				for (int i=0;i<selectPsList.size();i++) {
 
 					if (position != i) {
-						if (selectPsList.get(i).isSelected()) {
+						if (selectPsList.get(i).isSelect()) {
 							serviceAdapter.replace(selectPsList.get(i),
-									selectPsList.get(i).toBuilder().selected(false).build());
+									selectPsList.get(i).toBuilder().select(false).build());
 						}
 					}
 				}
 
 
-				serviceAdapter.replace(selectPsList.get(position), selectPsList.get(position).toBuilder().selected(true).build());
+				serviceAdapter.replace(selectPsList.get(position), selectPsList.get(position).toBuilder().select(true).build());
 
 
 				// openSelectDate reads this index, so it must follow the replace calls.
@@ -214,7 +214,7 @@ public class SelectSPActivity extends BaseActivity implements SelectSPView
 			PSContainer.getInstance().setSelectPs(selectPS);
 			PSContainer.getInstance().setName(storeId);
 			Intent intent11 = new Intent(this, SelectDateActivity.class);
-			intent11.putExtra("orderType", selectPS.orderType());
+			intent11.putExtra("orderType", selectPS.getOrderType());
 			startActivityForResult(intent11, 1);
 		}
 	}
@@ -260,7 +260,7 @@ public class SelectSPActivity extends BaseActivity implements SelectSPView
 		List<SelectPS> selectPsList = presenter.toSelectPs(providers);
 		// the first item starts out selected
 		SelectPS selectPS = selectPsList.get(0);
-		selectPS = selectPS.toBuilder().selected(true).build();
+		selectPS = selectPS.toBuilder().select(true).build();
 		selectPsList.remove(0);
 		selectPsList.add(0,selectPS);
 		serviceAdapter.setData(selectPsList);

@@ -90,7 +90,7 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
 
         initAppointInfo();
 
-        MobclickAgent.a(context, "Access_Confi_appoint");
+        MobclickAgent.onEvent(context, "Access_Confi_appoint");
     }
 
     private void addTextWatchers() {
@@ -135,13 +135,13 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
         tvAppointSum.setText(psContainer.getPageNo() + "");
         // A missing user id reads as 0. A current user id of 0 therefore matches empty prefs and
         // skips the overwrite.
-        if (presenter.getUser().getId() != getSharedPreferences("appoint_info", Context.MODE_PRIVATE).getInt("appoint_user_id", 0)) {
+        if (presenter.currentUser().getId() != getSharedPreferences("appoint_info", Context.MODE_PRIVATE).getInt("appoint_user_id", 0)) {
             // When the user differs from the one saved, the saved name and phone are replaced with
             // the PSContainer values. This keeps another user's details out of the fields.
             SharedPreferences.Editor ed = getSharedPreferences("appoint_info", Context.MODE_PRIVATE).edit();
             ed.putString("appoint_name", psContainer.getServerUrl());
             ed.putString("appoint_phone", psContainer.getMemberId());
-            ed.putInt("appoint_user_id", presenter.getUser().getId());
+            ed.putInt("appoint_user_id", presenter.currentUser().getId());
             // commit writes synchronously, so the reads just below see the new values.
             ed.commit();
         }
@@ -202,7 +202,7 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
             showError("请输入正确手机号码");
             return;
         }
-        if (!StringUtils.isMobile(getPhone())) {
+        if (!StringUtils.isPhoneNumber(getPhone())) {
             showError("请输入正确手机号码");
             return;
         }
@@ -231,7 +231,7 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
         PSContainer psContainer = PSContainer.getInstance();
         SelectPS selectPs = psContainer.getSelectPs();
         if (selectPs != null) {
-            int max = selectPs.getMaxCount();
+            int max = selectPs.getCurNumber();
             if (psContainer.getPageNo() > max && max > 0 && sum >= 0) {
                 showError("最多只能预约" + max + "人了");
                 psContainer.setPageNo(max);
@@ -291,7 +291,7 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
         SharedPreferences.Editor ed = getSharedPreferences("appoint_info", Context.MODE_PRIVATE).edit();
         ed.putString("appoint_name", initComponent());
         ed.putString("appoint_phone", getPhone());
-        ed.putInt("appoint_user_id", presenter.getUser().getId());
+        ed.putInt("appoint_user_id", presenter.currentUser().getId());
         ed.commit();
         startActivity(new Intent(this, AppointDetailsActivity.class).putExtra("bid", id));//预约成功
         finish();
@@ -317,7 +317,7 @@ public class SelectTimeActivity extends BaseActivity implements SelectTimeView {
         if (savedInstanceState != null) {
             // A user id of 0 after recreation triggers updateAccessToken before the saved view
             // state is restored.
-            if (presenter.getUser().getId() == 0) {
+            if (presenter.currentUser().getId() == 0) {
                 updateAccessToken();
             }
         }

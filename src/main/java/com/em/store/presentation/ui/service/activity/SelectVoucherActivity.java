@@ -57,7 +57,7 @@ public class SelectVoucherActivity extends BaseActivity implements VoucherView {
     private int sid;
     private int buyNumber;
     @Override
-    public Object getContent() {
+    public VoucherAdapter getAdapter() {
         // Hands out the injected adapter.
         return initLoadingDialog();
     }
@@ -71,9 +71,9 @@ public class SelectVoucherActivity extends BaseActivity implements VoucherView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPageTitle.setText("选择优惠券");
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
 
         initComponent();
 
@@ -88,12 +88,12 @@ public class SelectVoucherActivity extends BaseActivity implements VoucherView {
         ptrRefresh.setLastUpdateTimeRelateObject(this);
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
-                return PtrDefaultHandler.b(frame, lvList, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, lvList, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Pull-to-refresh and load-more both go through the presenter, which also receives
                 // the helper.
                 presenter.refresh();
@@ -187,9 +187,9 @@ public class SelectVoucherActivity extends BaseActivity implements VoucherView {
         // Ends whichever indicator is active: the load-more footer when the presenter is loading
         // more, otherwise the pull-to-refresh layout if it is still bound.
         if (presenter.isLoadingMore()) {
-            loadMoreHelper.stopLoadMore();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
 
     }
@@ -214,7 +214,7 @@ public class SelectVoucherActivity extends BaseActivity implements VoucherView {
         // onCreate has already read sid and buyNumber from the intent, so the reload uses the same
         // values. A user id of 0 refreshes the token first.
         if (savedInstanceState != null) {
-            if (presenter.getUser().getId() == 0) {
+            if (presenter.currentUser().getId() == 0) {
                 updateAccessToken();
             }
             presenter.load(sid, buyNumber);

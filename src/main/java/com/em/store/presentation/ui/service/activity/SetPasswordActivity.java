@@ -69,7 +69,7 @@ public class SetPasswordActivity extends BaseActivity implements
         this.flag = getIntent().getIntExtra("falg", 1);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
         tvPagetitle.setText("设置支付密码");

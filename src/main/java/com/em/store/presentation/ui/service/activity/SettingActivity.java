@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("设置");
         setupToolbar(toolbar);
 
@@ -231,8 +231,8 @@ public class SettingActivity extends BaseActivity implements SettingView {
             if (updateData.getDate() > AppUtil.getVersionCode(this.context)) {
                 ///申请存储权限
                 rxPermissions
-                        .b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                        .b(new Action1<Object>() {
+                        .request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                        .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object o) {
                                 // The callback result is cast to Boolean, so a value of any other

@@ -174,12 +174,12 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
         setContentView(R.layout.activity_mask_order);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("确认订单");
         setupPointsCheck();
         setupRegionDialog();
-        MobclickAgent.a(context, "Access_Commo_confirma");
+        MobclickAgent.onEvent(context, "Access_Commo_confirma");
     }
 
     /**
@@ -247,7 +247,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                 tvSelect.setText("邮寄");
                 linkmanLy.setVisibility(View.VISIBLE);
                 if (serviceStep != null) {
-                    unitPrice = serviceStep.getMailPrice();
+                    unitPrice = serviceStep.getPriceMail();
                 } else {
                     unitPrice = 66.0;
                 }
@@ -262,12 +262,12 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
     public void showServiceStep(final ServiceStep serviceStep) {
         this.serviceStep = serviceStep;
         unitPrice = serviceStep.getPrice();
-        minCount = serviceStep.getBoughtCount();
-        openedCity = serviceStep.isOpenedCity();
-        maxPerOrder = serviceStep.getMaxPerOrder();
-        monthLimit = serviceStep.getMonthLimit();
-        if (serviceStep.isOpenedCity()) {
-            tvHint.setText("已开通城市只需"+serviceStep.getPrice()+"元，需您到店领取；未开通城市需¥"+serviceStep.getMailPrice()+"元，购买后会采取邮寄的方式寄给您");
+        minCount = serviceStep.getCur();
+        openedCity = serviceStep.isMail();
+        maxPerOrder = serviceStep.getOrderLimit();
+        monthLimit = serviceStep.getMothLimit();
+        if (serviceStep.isMail()) {
+            tvHint.setText("已开通城市只需"+serviceStep.getPrice()+"元，需您到店领取；未开通城市需¥"+serviceStep.getPriceMail()+"元，购买后会采取邮寄的方式寄给您");
             rlWay.setVisibility(View.VISIBLE);
         } else {
             tvHint.setText(R.string.buy_shop_hint);
@@ -278,7 +278,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
         // remaining monthly quota. For example, with maxPerOrder 5, monthLimit 10 and 7 bought,
         // the cap is 3. With 10 bought it is 0 and the add button is disabled.
         if (maxPerOrder >= minCount) {
-            maxCount = serviceStep.getMaxPerOrder();
+            maxCount = serviceStep.getOrderLimit();
             LogUtil.logError("****1*****", "****" + maxPerOrder + "****" + maxCount + "****"+ monthLimit +"****");
         } else {
             if ((monthLimit - minCount) > 0) {
@@ -291,8 +291,8 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
 
         // The user load starts only after serviceStep is stored, since showInfo and showCount both
         // read it.
-        maskOrderPresenter.currentUser().load();
-        BitmapUtil.loadFrescoImage(shopImg, serviceStep.getImage(), 150, 150);
+        maskOrderPresenter.loadOrderInfo();
+        BitmapUtil.loadFrescoImage(shopImg, serviceStep.getThumbCover(), 150, 150);
         tvShopName.setText(serviceStep.getName());
         tvShopPrice.setText("￥" + StringUtils.formatDecimal(serviceStep.getPrice()));
         refreshPrice();
@@ -413,7 +413,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
     public void showCount(int count) {
         // The coin row is shown only when coins exist and the item allows them. It reads
         // serviceStep, so it must run after showServiceStep.
-        if (count > 0 && serviceStep.getCoinEnabled() == 1) {
+        if (count > 0 && serviceStep.getUseCoin() == 1) {
             rlCoin.setVisibility(View.VISIBLE);
             rlCoinPrice.setVisibility(View.VISIBLE);
         } else {
@@ -437,7 +437,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
         this.info = info;
         Log.d("BaseActivity", "initView: "+info.getPoints());
         // The item's points flag enables the box, but a zero balance disables it again below.
-        if (serviceStep.getPointsEnabled() == 0) {
+        if (serviceStep.getUsePoints() == 0) {
             rdPoints.setEnabled(false);
         } else {
             rdPoints.setEnabled(true);
@@ -547,7 +547,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_toPay:
-                MobclickAgent.a(context, "Commo_confirma_Place_order");
+                MobclickAgent.onEvent(context, "Commo_confirma_Place_order");
                 // This guards against a double tap placing two orders.
                 if (!AppUtil.isFastDoubleClick()) {
                     // In opened cities a receiving way must be chosen first. Everywhere, ordering
@@ -621,7 +621,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                 regionDialog.show();
                 break;
             case R.id.tv_coupon:
-                MobclickAgent.a(context, "Commo_confirma_Coupon");
+                MobclickAgent.onEvent(context, "Commo_confirma_Coupon");
                 Bundle extras = new Bundle();
                 // coupons is null until showCoupons runs.
                 extras.putSerializable("coupons", (Serializable) coupons);
@@ -629,7 +629,7 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                         1000);
                 break;
             case R.id.rl_coin:
-                MobclickAgent.a(context, "Commo_confirma_Coin");
+                MobclickAgent.onEvent(context, "Commo_confirma_Coin");
                 startActivityForResult(new Intent(this, CoinActivity.class), 1000);
                 break;
             case R.id.tv_hint:
@@ -703,8 +703,8 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                     payMode = 1;
                     coinIds = "";
                     coinDeduct = 0;
-                    couponDiscount +=coupon.getPrice();
-                    couponIds += coupon.getId()+",";
+                    couponDiscount +=coupon.getAmount();
+                    couponIds += coupon.getCode()+",";
                     LogUtil.logError("*****1*****", "******"+couponIds + "******");
                 }else {
                     couponIds += "";

@@ -176,7 +176,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     private void requestLocationPermission() {
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE)
-                .b(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         LocationUtil locationUtil = LocationUtil.getInstance(context);
                         locationUtil.startLocation();
@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void showAd(Ad ad) {
         this.ad = ad;
         if (ad != null) {
-            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ad.getImageUrl()))
+            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ad.getImage()))
                     .setResizeOptions(new ResizeOptions(480, 720))
                     .setLocalThumbnailPreviewsEnabled(true)
                     .build();
@@ -277,27 +277,27 @@ public class SplashActivity extends BaseActivity implements SplashView {
         switch (view.getId()) {
             case R.id.sdv_ad:
                 if (!AppUtil.isFastClick()) {
-                    if ((ad.getType()).equals("COMMON")) {
+                    if ((ad.getStatus()).equals("COMMON")) {
                         startActivityForResult(new Intent(this, WebViewActivity.class)
-                                .putExtra("url", ad.getUrl())
-                                .putExtra("shareImg", ad.getImageUrl())
+                                .putExtra("url", ad.getLink())
+                                .putExtra("shareImg", ad.getImage())
                                 .putExtra("type", "COMMON"), 1);
-                    } else if ((ad.getType()).equals("SERVICE")) {
+                    } else if ((ad.getStatus()).equals("SERVICE")) {
                         LogUtil.debug("SplashActivity", "进入服务详情");
                         startActivityForResult(new Intent(context, ProjectDetailActivity.class)
-                                .putExtra("sid", ad.getTargetId())
+                                .putExtra("sid", ad.getSid())
                                 .putExtra("type", "SERVICE"), 1);
-                    } else if ((ad.getType()).equals("GOODS")) {
+                    } else if ((ad.getStatus()).equals("GOODS")) {
                         LogUtil.debug("SplashActivity", "进入项目详情");
                         startActivityForResult(new Intent(context, ProjectDetailActivity.class)
-                                .putExtra("sid", ad.getTargetId())
+                                .putExtra("sid", ad.getSid())
                                 .putExtra("type", "GOODS"), 1);
-                    } else if ((ad.getType()).equals("STORE")) {
+                    } else if ((ad.getStatus()).equals("STORE")) {
                         LogUtil.debug("SplashActivity", "进入店家详情");
                         startActivityForResult(new Intent(this, StoreDetailsActivity.class)
-                                .putExtra("sid", (long) ad.getStoreId())
+                                .putExtra("sid", (long) ad.getSid())
                                 .putExtra("isSelect", false), 1);
-                    } else if ((ad.getType()).equals("MASK")) {
+                    } else if ((ad.getStatus()).equals("MASK")) {
                         LogUtil.debug("SplashActivity", "进入面膜详情");
                         startActivity(new Intent(context, ProjectDetailActivity.class)
                                 .putExtra("type", "MASK"));
@@ -324,7 +324,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public boolean isFirstUse() {
         SharedPreferences sharedPreferences = getSharedPreferences("use_info",
                 MODE_PRIVATE);
-        return sharedPreferences.getBoolean("is_first_use" + AppUtil.getVersion(this), true);
+        return sharedPreferences.getBoolean("is_first_use" + AppUtil.getVersionName(this), true);
     }
 
     @Override

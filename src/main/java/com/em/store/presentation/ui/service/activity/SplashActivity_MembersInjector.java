@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the splash presenter into SplashActivity's presenter field; the activity must not be
+ * Injects the splash presenter into SplashActivity's splashPresenter field; the activity must not be
  * null.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
@@ -30,6 +30,6 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.splashPresenter = presenterProvider.get();
   }
 }

@@ -180,7 +180,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
     }
 
     @Override
-    public Object getContent() {
+    public CommentAdapter getAdapter() {
         return getCommentAdapter();
     }
 
@@ -198,7 +198,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         this.setContentView(R.layout.select_store_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         titleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.detail_share_ico, 0);
         tvPageTitle.setText("商家详情");
@@ -212,7 +212,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
 
         initMapDialog();
 
-        MobclickAgent.a(context, "Access_Commo_detail");
+        MobclickAgent.onEvent(context, "Access_Commo_detail");
 
         // Only a fresh start loads here; after recreation, onRestoreInstanceState reloads the
         // detail instead, so data is not fetched twice.
@@ -238,7 +238,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         viewHolder.beauticianAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "Mer_detail_All_bea");
+                MobclickAgent.onEvent(context, "Mer_detail_All_bea");
             }
         });
     }
@@ -248,7 +248,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         footViewHolder.tvToSeeAllComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "Mer_detail_All_eva");
+                MobclickAgent.onEvent(context, "Mer_detail_All_eva");
                 // With no comments, a message is shown instead of opening the comment list.
                 // storeId travels as a String extra.
                 if (store.getCommentCount() != 0) {
@@ -308,11 +308,11 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_select_store:// 选择服务
-                MobclickAgent.a(context, "Mer_detail_Immedi");
+                MobclickAgent.onEvent(context, "Mer_detail_Immedi");
                 // Rapid repeat taps are ignored. A login status of 1 goes to service selection;
                 // any other value opens login first.
                 if (!AppUtil.isFastClick()) {
-                    if (presenter.currentUser().getLoginStatus() == 1) {
+                    if (presenter.currentUser().getIslogin() == 1) {
                         initLoadingDialog();
                     } else {
                         startActivity(new Intent(context, LoginRegistActivity.class));
@@ -320,7 +320,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                 }
                 break;
             case R.id.title_right:
-                MobclickAgent.a(context, "Mer_detail_Share");
+                MobclickAgent.onEvent(context, "Mer_detail_Share");
                 if (!TextUtils.isEmpty(shareUrl)) {
                     shareStore();
                 } else {
@@ -424,19 +424,19 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         // Entered only with at least one URL, so the first and last elements read below always
         // exist.
         if (images != null && !images.isEmpty()) {
-            Observable<String> imageObs = Observable.a(images);
-            Observable<String> oldHead = imageObs.b(images.get(images.size() - 1));//倒数第一的图片
-            Observable<String> oldTail = Observable.a(images.get(0));//占位
-            List<String> newList = oldHead.c(oldTail).g().f().a();
+            Observable<String> imageObs = Observable.from(images);
+            Observable<String> oldHead = imageObs.startWith(images.get(images.size() - 1));//倒数第一的图片
+            Observable<String> oldTail = Observable.just(images.get(0));//占位
+            List<String> newList = oldHead.concatWith(oldTail).toList().toBlocking().single();
             setBanners(newList);
         }
         viewHolder.storeName.setText(store.getName());
-        tvCollect.setText(store.getCollectCount() + "收藏");
-        viewHolder.tvCount.setText(store.getAppointmentCount() + "");
+        tvCollect.setText(store.getFavoriteCount() + "收藏");
+        viewHolder.tvCount.setText(store.getAppointCount() + "");
         viewHolder.tvCount.append(FontUtil.createColoredText("#999999", "人已预约"));
 
-        showProgress(store.isCollected());
-        viewHolder.tvDescription.setText(store.getDescription());
+        showProgress(store.isFavorite());
+        viewHolder.tvDescription.setText(store.getIntro());
         // Up to four tags fill four fixed views in order, the first going to the view bound to
         // tv_leftTimes; tags after the fourth are ignored. A blank slot leaves its view as it was.
         String times[] = store.getServiceTags().split(",");
@@ -467,7 +467,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         }
         viewHolder.tvAddress.setText(store.getAddress());
         viewHolder.tvPhone.setText(store.getPhone());
-        viewHolder.tvTime.setText(store.getServiceTime());
+        viewHolder.tvTime.setText(store.getOpenTime());
         viewHolder.beauticianAll.setLeftText("美容师" + "  (" + store.getBeauticianCount() + ")");
         viewHolder.tvComment.setText("评价  ");
         viewHolder.tvComment.append(FontUtil.createColoredText("#999999", "(" + store.getCommentCount() + ")"));
@@ -475,7 +475,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         viewHolder.tvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "Mer_detail_Telephone");
+                MobclickAgent.onEvent(context, "Mer_detail_Telephone");
                 // Reads the field at tap time, so the phone of the most recently loaded store is
                 // dialled.
                 callPhone(StoreDetailsActivity.this.store.getPhone());
@@ -484,7 +484,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         viewHolder.tvAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.a(context, "Mer_detail_Address");
+                MobclickAgent.onEvent(context, "Mer_detail_Address");
                 if (store != null) {
                     mapDialog.show();
                 } else {
@@ -495,7 +495,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         tvCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (presenter.currentUser().getLoginStatus() == 1) {
+                if (presenter.currentUser().getIslogin() == 1) {
                     presenter.toggleCollect();
                 } else {
                     // Request code 200 pairs with onActivityResult, which reloads the detail when
@@ -532,10 +532,10 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
     @Override
     public void showAds(final Ads ads){
         // An empty image URL hides the ad slot entirely.
-        if (!ads.getImageUrl().equals("")) {
+        if (!ads.getImage().equals("")) {
             viewHolder.imgAds.setVisibility(View.VISIBLE);
-            viewHolder.imgAds.setImageURI(ads.getImageUrl());
-            ScreenUtil.loadImageFitWidth(viewHolder.imgAds, ads.getImageUrl(), ScreenUtil.getScreenWidth(context));
+            viewHolder.imgAds.setImageURI(ads.getImage());
+            ScreenUtil.loadImageFitWidth(viewHolder.imgAds, ads.getImage(), ScreenUtil.getScreenWidth(context));
             viewHolder.imgAds.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -547,14 +547,14 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                         adDialog.setOnListener(new AdDialog.OnListener() {
                             @Override
                             public void onAdClick() {
-                                if (!ads.getLinkUrl().isEmpty()){
-                                    openWebView(ads.getLinkUrl(), ads.getImageUrl(), "", "");
+                                if (!ads.getLink().isEmpty()){
+                                    openWebView(ads.getLink(), ads.getImage(), "", "");
                                 }
                             }
                         });
                     }else{
-                        if (!ads.getLinkUrl().isEmpty()){
-                            openWebView(ads.getLinkUrl(), ads.getImageUrl(), "", "");
+                        if (!ads.getLink().isEmpty()){
+                            openWebView(ads.getLink(), ads.getImage(), "", "");
                         }
                     }
                 }
@@ -689,7 +689,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
             url = "https://img.store.example/" + images[0];
         }
         new ShareSDKUtil(this).share(store.getName(),
-                store.getDescription(), url,
+                store.getIntro(), url,
                 shareUrl, null);
     }
 

@@ -36,7 +36,7 @@ public class TestActivity extends BaseActivity implements TestView{
         // getSupportActionBar() returns this toolbar only after this call; without it the next
         // line may get null.
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText("测试接口: c=Discuss&a=Discuss_defalse");
         presenter.postRequest("c=Discuss&a=Discuss_defalse",initLoadingDialog());
     }

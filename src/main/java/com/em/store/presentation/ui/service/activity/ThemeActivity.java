@@ -97,7 +97,7 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
 
 
     @Override
-    public Object getAdapter() {
+    public RecyclerNormalAdapter getAdapter() {
         return initLoadingDialog();
     }
     @Override
@@ -195,9 +195,9 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
                     if(news.getType().equals("ARTICLE")) {
                         sp.setText(news.getContent());
                     }else {
-                        sp.setText(news.getSubjectName());
+                        sp.setText(news.getSName());
                     }
-                    sp.setImageUrl(news.getImageUrl());
+                    sp.setImageUrl(news.getSCover());
                     sp.setUrl("http://app.example/sharePage/appNews/newsDetail.html?news_id="+news.getId()+"&ctest=1");
                     Platform wxMoment = ShareSDK.getPlatform(Wechat.NAME);
                     wxMoment.share(sp);
@@ -209,9 +209,9 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
                     if (news.getType().equals("ARTICLE")) {
                         sp1.setText(news.getContent());
                     } else {
-                        sp1.setText(news.getSubjectName());
+                        sp1.setText(news.getSName());
                     }
-                    sp1.setImageUrl(news.getImageUrl());
+                    sp1.setImageUrl(news.getSCover());
                     sp1.setUrl("http://app.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform wxFriend = ShareSDK.getPlatform(WechatMoments.NAME);
                     wxFriend.share(sp1);
@@ -322,13 +322,13 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
     public void showNews(List<News> news, boolean reset) {
         // The first item supplies the header and share fields, so the list must not be empty;
         // get(0) throws otherwise.
-        shareTitle = news.get(0).getSubjectDesc();
-        shareDescription = news.get(0).getSubjectName();
-        shareImage = news.get(0).getImageUrl();
+        shareTitle = news.get(0).getSDesc();
+        shareDescription = news.get(0).getSName();
+        shareImage = news.get(0).getSCover();
         shareUrl = "http://app.example/sharePage/appNews?subject_id="+subjectId+"&ctest=2";
-        header.setImageURI(news.get(0).getImageUrl());
-        name.setText(news.get(0).getSubjectName());
-        desc.setText(news.get(0).getSubjectDesc());
+        header.setImageURI(news.get(0).getSCover());
+        name.setText(news.get(0).getSName());
+        desc.setText(news.get(0).getSDesc());
         if (reset) {
             normalAdapter.appendNews(news);
         } else {
@@ -360,15 +360,15 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
     }
 
     @Override
-    public void a(Context context, String uri, ImageWatcher.LoadCallback lc) {
-        Glide.b(context)
-                .g()
-                .a(uri)
-                .a(new GlideSimpleTarget(lc));
+    public void load(Context context, String uri, ImageWatcher.LoadCallback lc) {
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(new GlideSimpleTarget(lc));
     }
 
     @Override
-    public void a(ImageView v, String url, int pos) {
+    public void onPictureLongPress(ImageView v, String url, int pos) {
         showError("想干嘛？");
     }
     public RecyclerNormalAdapter initLoadingDialog() {

@@ -63,7 +63,7 @@ public class UseDescActivity extends BaseActivity {
         setContentView(R.layout.activity_use_desc);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         tvPagetitle.setText(title);
         setupToolbar(toolbar);
         initLoadingDialog();
@@ -77,43 +77,43 @@ public class UseDescActivity extends BaseActivity {
         //webview配置
         WebSettings webSettings = webView.getSettings();
 
-        webSettings.g(true);
-        webSettings.f(true);
-        webSettings.e(true);
-        webSettings.d(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
 
-        webSettings.a("androidshopapp");
-        if (AppUtil.isNetworkConnected(context)) {
-            webSettings.b(android.webkit.WebSettings.LOAD_DEFAULT);//根据cache-control决定是否从网络上取数据。
+        webSettings.setUserAgentString("androidshopapp");
+        if (AppUtil.isNetworkAvailable(context)) {
+            webSettings.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);//根据cache-control决定是否从网络上取数据。
         } else {
-            webSettings.b(android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK);//先从缓存取
+            webSettings.setCacheMode(android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK);//先从缓存取
         }
         //load the mix content
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.a(0);//  加载相对于安全域名和不安全的内容  这个5.0及其以上的新api
+            webSettings.setMixedContentMode(0);//  加载相对于安全域名和不安全的内容  这个5.0及其以上的新api
         }
         //加载需要显示的网页
         if (urlType == 1){
-            webView.a(userRulesUrl);
+            webView.loadUrl(userRulesUrl);
         }else if (urlType == 2){
-            webView.a(moneyRulesUrl);
+            webView.loadUrl(moneyRulesUrl);
         }else if (urlType == 3){
-            webView.a(rechargeRulesUrl);
+            webView.loadUrl(rechargeRulesUrl);
         }else if (urlType == 4){
-            webView.a(aboutUsUrl);
+            webView.loadUrl(aboutUsUrl);
         }else if (urlType == 5){
-            webView.a(url);
+            webView.loadUrl(url);
         }
         //设置Web视图
         webView.setWebViewClient(new WebViewClient() {
             //重写shouldOverrideUrlLoading方法，使点击链接后不使用其他的浏览器打开
             @Override
-            public boolean a(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return true;
             }
             @Override
-            public void a(WebView view, String url, Bitmap loadedImage) {
-                super.a(view, url, loadedImage);
+            public void onPageStarted(WebView view, String url, Bitmap loadedImage) {
+                super.onPageStarted(view, url, loadedImage);
 
                 showLoading();
                 // loadError is cleared here and set only by the errorCode callback. b reads it to
@@ -122,7 +122,7 @@ public class UseDescActivity extends BaseActivity {
             }
 
             @Override
-            public void b(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
                 LogUtil.logError("*****44****", "加载完成……");
                 hideLoading();
 
@@ -133,17 +133,17 @@ public class UseDescActivity extends BaseActivity {
                 } else {
                     findViewById(R.id.refresh_ly).setVisibility(View.GONE);
                 }
-                super.b(view, url);
+                super.onPageFinished(view, url);
             }
 
             @Override
-            public void a(WebView webView, SslErrorHandler handler, SslError sslerror) {
+            public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError sslerror) {
                 // default handling rejects invalid certificates
-                super.a(webView, handler, sslerror);
+                super.onReceivedSslError(webView, handler, sslerror);
             }
 
             @Override
-            public void a(WebView view, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 loadError = true;
             }
 
@@ -159,15 +159,15 @@ public class UseDescActivity extends BaseActivity {
     @OnClick(R.id.tv_reloading)
     public void click(View view) {
         if (urlType == 1){
-            webView.a(userRulesUrl);
+            webView.loadUrl(userRulesUrl);
         }else if (urlType == 2){
-            webView.a(moneyRulesUrl);
+            webView.loadUrl(moneyRulesUrl);
         }else if (urlType == 3){
-            webView.a(rechargeRulesUrl);
+            webView.loadUrl(rechargeRulesUrl);
         }else if (urlType == 4){
-            webView.a(aboutUsUrl);
+            webView.loadUrl(aboutUsUrl);
         }else if (urlType == 5){
-            webView.a(url);
+            webView.loadUrl(url);
         }
     }
 

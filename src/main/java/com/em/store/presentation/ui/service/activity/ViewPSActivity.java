@@ -58,7 +58,7 @@ public class ViewPSActivity extends BaseActivity implements ProjectView {
     private int flag;
 
     @Override
-    public Object getContent() {
+    public ProjectAdapter getAdapter() {
         return initLoadingDialog();
     }
 
@@ -71,7 +71,7 @@ public class ViewPSActivity extends BaseActivity implements ProjectView {
         setContentView(R.layout.activity_view_ps);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         if (isService) {
             tvPagetitle.setText("服务项目");
@@ -94,16 +94,16 @@ public class ViewPSActivity extends BaseActivity implements ProjectView {
     private void initComponent() {
         CoustomPtrHelper ptrHelper = new CoustomPtrHelper(context);
         ptrRefresh.setHeaderView(ptrHelper);
-        ptrRefresh.a(ptrHelper);
+        ptrRefresh.addPtrUIHandler(ptrHelper);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Checks lvProject rather than the content view handed in.
-                return PtrDefaultHandler.b(frame, lvProject, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, lvProject, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 projectPresenter.refresh();
             }
         });
@@ -191,13 +191,13 @@ public class ViewPSActivity extends BaseActivity implements ProjectView {
     public void hideLoading() {
         super.hideLoading();
         stopRefreshing();
-        // During load-more, only the helper is told the load is complete. Otherwise ptrRefresh.c()
+        // During load-more, only the helper is told the load is complete. Otherwise ptrRefresh.refreshComplete()
         // runs, guarded because unbinding nulls ptrRefresh.
         if(projectPresenter.isLoadingMore()){
             loadMoreHelper.onLoadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.c();
+                ptrRefresh.refreshComplete();
             }
         }
     }

@@ -71,11 +71,11 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
 
         flag = getIntent().getIntExtra("flag", 0);
 
-        QbSdk.b(this, null);
+        QbSdk.preInit(this, null);
         setContentView(R.layout.activity_exchange);
         ButterKnife.bind(this);//这里必须要在setContentView之后
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         initLoadingDialog();
         initComponent();
@@ -98,45 +98,45 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
     private void initComponent() {
         //设置webview属性
         WebSettings settings = webView.getSettings();
-        settings.e(true);
-        settings.d(true);
-        settings.f(true);
-        settings.a(false);
-        settings.b(true);
-        settings.g(true);
-        settings.c(true);
-        settings.a("androidqingchenghui");
+        settings.setJavaScriptEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setDomStorageEnabled(true);
+        settings.setSupportZoom(false);
+        settings.setBuiltInZoomControls(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUserAgentString("androidqingchenghui");
         final ProvideJs provideJs = new ProvideJs(this, presenter);
-        webView.a(provideJs, "qchapp");
+        webView.addJavascriptInterface(provideJs, "qchapp");
         if (AppUtil.isNetworkAvailable(context)) {
-            settings.b(2);
+            settings.setCacheMode(2);
         } else {
-            settings.b(1);
+            settings.setCacheMode(1);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.a(0);
+            settings.setMixedContentMode(0);
         }
 
-        LogUtil.i("**************", "*****" + url);
+        LogUtil.logInfo("**************", "*****" + url);
 
         if (url == null) {
-            webView.a(url);
+            webView.loadUrl(url);
         } else {
-            webView.a(url.toString());
+            webView.loadUrl(url.toString());
         }
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void a(WebView webView, String s, Bitmap bitmap) {
-                LogUtil.i("*****33****", "加载中……");
+            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                LogUtil.logInfo("*****33****", "加载中……");
                 showLoading();
                 loadFailed = false;
-                super.a(webView, s, bitmap);
+                super.onPageStarted(webView, s, bitmap);
             }
 
             @Override
-            public void b(WebView webView, String s) {
-                LogUtil.i("*****44****", "加载完成……");
+            public void onPageFinished(WebView webView, String s) {
+                LogUtil.logInfo("*****44****", "加载完成……");
                 hideLoading();
                 if (refreshLy != null)
                     if (loadFailed) {
@@ -148,23 +148,23 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
                 if (mTitle != null && !mTitle.equals("")) {//不为空才设置标题头
                     tvPageTitle.setText(mTitle);
                 }
-                super.b(webView, s);
+                super.onPageFinished(webView, s);
             }
 
             @Override
-            public void a(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 // 证书错误时交给默认处理, 不继续加载
-                super.a(webView, sslErrorHandler, sslError);
+                super.onReceivedSslError(webView, sslErrorHandler, sslError);
             }
 
             @Override
-            public void a(WebView webView, int errorCode, String description, String failingUrl) {
-                LogUtil.i("*****55****", "api 23以下会进入此方法" + errorCode);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                LogUtil.logInfo("*****55****", "api 23以下会进入此方法" + errorCode);
                 loadFailed = true;
             }
 
             @Override
-            public boolean a(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
             }
 
@@ -187,12 +187,12 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
         super.onDestroy();
         hideLoading();
         if (webView != null) {
-            webView.a(true);
-            webView.c();
+            webView.clearCache(true);
+            webView.clearHistory();
             Log.d("BaseActivity", "onDestroy: --------9900099");
         }
 
-        File file = CacheManager.a();
+        File file = CacheManager.getCacheFileBaseDir();
         if (file != null && file.exists() && file.isDirectory()) {
             for (File item : file.listFiles()) {
                 item.delete();
@@ -202,7 +202,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
         context.deleteDatabase("webview.db");
         context.deleteDatabase("webviewCache.db");
 
-        webView.a();
+        webView.destroy();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
 
         if (null != savedInstanceState) {
-            if (presenter.currentUser().loginState() == 0) {
+            if (presenter.currentUser().getIslogin() == 0) {
                 updateAccessToken();
             }
         }
@@ -244,7 +244,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200) {
             if (resultCode == 201) {
-                webView.b();
+                webView.reload();
                 reloadPending = false;
             }
         }
@@ -266,7 +266,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
             case R.id.title_right:
                 break;
             case R.id.tv_reloading:
-                webView.b();
+                webView.reload();
                 break;
         }
     }

@@ -107,7 +107,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     @OnClick(R.id.tv_study)
     public void onClick(View view) {
-        LogUtil.d("BaseActivity","去选择城市页面");
+        LogUtil.logDebug("BaseActivity","去选择城市页面");
         Log.d("url","toMain:welcome --------"+url);
         startActivity(new Intent(this,LocationCityActivity.class)
                 .putExtra("flag",1)

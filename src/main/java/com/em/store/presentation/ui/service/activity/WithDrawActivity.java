@@ -54,7 +54,7 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
         setContentView(R.layout.activity_withdraw);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("");
         initInputs();

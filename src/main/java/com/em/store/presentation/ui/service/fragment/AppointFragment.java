@@ -124,7 +124,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
                 presenter44.refresh();
             }
         });
-        loadMoreHelper.attachTo(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -155,13 +155,13 @@ public class AppointFragment extends BaseFragment implements MinePAView {
         // getStatus() must not be null, since equals is called on it. A status outside these seven
         // strings does nothing.
         if (bp.getStatus().equals("WAIT")) {
-            showDialDialog(bp.getPhone());
+            showDialDialog(bp.getStorePhone());
         } else if (bp.getStatus().equals("ING")) {
-            MobclickAgent.a(context, "My_reser_View_codes");
-            showQrDialog(bp.getQrCode());
+            MobclickAgent.onEvent(context, "My_reser_View_codes");
+            showQrDialog(bp.getBookCode());
         } else if (bp.getStatus().equals("FINISH")) {
             LogUtil.logInfo("BaseFragment", "去评价");
-            MobclickAgent.a(context, " My_reser_Evaluate");
+            MobclickAgent.onEvent(context, " My_reser_Evaluate");
             // Both this screen and the details screen use request code 100. onActivityResult tells
             // them apart only by result code.
             startActivityForResult(new Intent(context, ProjectEvaluateActivity.class)
@@ -326,7 +326,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     }
 
     @Override
-    public Object provideAdapter() {
+    public Object getContent() {
         return getAdapter();
     }
 
@@ -351,7 +351,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     public void showToast(final String toast) {
         super.showToast(toast);
         // Besides the toast, this switches to the empty or list state.
-        updateListState(true, toast);
+        setRefreshing(true, toast);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        updateListState(true, "");
+        setRefreshing(true, "");
     }
 
     @Override
@@ -375,7 +375,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
         // Nothing is shown directly here; the flag only decides which branch of updateListState
         // runs next.
         contentEnabled = pullEnable;
-        updateListState(false, "");
+        setRefreshing(false, "");
     }
 
     @Override
@@ -397,7 +397,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
 
     @SuppressLint("NewApi")
     @Override
-    public void updateListState(boolean isShowEmpty, final CharSequence empty) {
+    public void setRefreshing(boolean isShowEmpty, final CharSequence empty) {
         // When contentEnabled is false, only the reload layout is shown and the flag is reset to
         // true. So after showProgress(false), the very next call shows the reload screen, and
         // later calls go back to the list or empty state.
@@ -431,8 +431,8 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     }
 
     @Override
-    public void hideEmptyState() {
-        updateListState(false, "");
+    public void stopRefreshing() {
+        setRefreshing(false, "");
     }
 
     @Override
@@ -442,9 +442,9 @@ public class AppointFragment extends BaseFragment implements MinePAView {
         // branch runs, and that one null-checks ptrRefresh because view fields are nulled on
         // unbind.
         if (presenter44.isNotFirstPage()) {
-            loadMoreHelper.loadComplete();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 

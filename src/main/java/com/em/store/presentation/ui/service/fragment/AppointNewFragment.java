@@ -98,7 +98,7 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
 
     @Nullable
     @Override
-    public MineAppointAdapter createFragmentModule() {
+    public MineAppointAdapter getAdapter() {
         return null;
     }
 
@@ -143,7 +143,7 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
             }
         });
         // The recycler shows the wrapper, so item changes still go through the injected adapter's
-        // setItems.
+        // setData.
         SmartRecyclerAdapter wrapper = new SmartRecyclerAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(wrapper);
@@ -197,26 +197,26 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
                 callPhone(data.store_contact());
             } else if (data.status().equals("ING")) {
                 //查看核销码
-                MobclickAgent.a(context, "Ser_service_View_codes");
+                MobclickAgent.onEvent(context, "Ser_service_View_codes");
                 showQrCode(data.code());
             }
         } else if (data.typeStatus().equals("ORDER_WAIT")) {
             //预约
-            MobclickAgent.a(context, "Ser_reserved_Appoint");
+            MobclickAgent.onEvent(context, "Ser_reserved_Appoint");
             startActivityForResult(new Intent(getActivity(), SelectStoreActivity.class), 100);
         } else if (data.typeStatus().equals("BOOKING_FINISH")) {
-            MobclickAgent.a(context, "Ser_evaluated_Evaluate");
+            MobclickAgent.onEvent(context, "Ser_evaluated_Evaluate");
             //评价
             startActivityForResult(new Intent(context, ProjectEvaluateActivity.class).putExtra("isShop", false).putExtra("oid", data.ID() + ""), 100);
         } else if (data.typeStatus().equals("ORDER_WAIT_PAY")) {
             // Paying is offered only when the amounts match. All three strings must parse as
             // numbers, since parseDouble throws on null or non-numeric text.
-            if (MyUtil.isPriceMatched(Double.parseDouble(data.total_money()), Double.parseDouble(data.order_price()),
+            if (MyUtil.isEqualToSum(Double.parseDouble(data.total_money()), Double.parseDouble(data.order_price()),
                     Double.parseDouble(data.coupon_money()), 0, 0)) {
                 // Same orderType rule as openOrderDetail: 1 for EXPERIENCE, 0 otherwise. This
                 // screen uses request code 1, not 100.
                 int showUpdate = data.type().equals("EXPERIENCE") ? 1 : 0;
-                MobclickAgent.a(context, "Ser_Pen_payment_Go_pay");
+                MobclickAgent.onEvent(context, "Ser_Pen_payment_Go_pay");
                 startActivityForResult(new Intent(getActivity(), OrderPayActivity.class).
                         putExtra("orderId", data.order_id() + "").putExtra("serviceType", data.type()).putExtra("orderType", showUpdate).
                         putExtra("userMoney", "0.00").putExtra("needMoney", data.order_price() + ""), 1);
@@ -255,25 +255,25 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
         switch (view.getId()) {
             case R.id.button1:
                 if (!AppUtil.isFastClick()) {
-                    MobclickAgent.a(context, "Service_Penpayment");
+                    MobclickAgent.onEvent(context, "Service_Penpayment");
                     openCategory(1);
                 }
                 break;
             case R.id.button2:
                 if (!AppUtil.isFastClick()) {
-                    MobclickAgent.a(context, "Service_Reservable");
+                    MobclickAgent.onEvent(context, "Service_Reservable");
                     openCategory(2);
                 }
                 break;
             case R.id.button3:
                 if (!AppUtil.isFastClick()) {
-                    MobclickAgent.a(context, "Service_Waitservice");
+                    MobclickAgent.onEvent(context, "Service_Waitservice");
                     openCategory(3);
                 }
                 break;
             case R.id.button4:
                 if (!AppUtil.isFastClick()) {
-                    MobclickAgent.a(context, "Service_Tobeevaluated");
+                    MobclickAgent.onEvent(context, "Service_Tobeevaluated");
                     openCategory(4);
                 }
                 break;
@@ -282,7 +282,7 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
                 break;
             case R.id.tv_rule:
                 if (!AppUtil.isFastClick()) {
-                    MobclickAgent.a(context, "Service_Refundother");
+                    MobclickAgent.onEvent(context, "Service_Refundother");
                     startActivityForResult(new Intent(context, OtherActivity.class).
                             putExtra("Category", 1), 98);
                 }
@@ -353,7 +353,7 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
      */
     @Override
     public void showPriority(PriorityData priority) {
-        adapter.setItems(priority.getPriorityList());
+        adapter.setData(priority.getPriorityList());
         if (priority.getType().equals("ORDER_WAIT") || priority.getType().equals("BOOKING_ING")) {
             ((MainActivity) activity).updateMessageBadge(1);
         } else {
@@ -415,7 +415,7 @@ public class AppointNewFragment extends BaseFragment implements MinePAView {
     public void hideLoading() {
         super.hideLoading();
         if (ptrRefresh != null)
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
     }
 
     @Override

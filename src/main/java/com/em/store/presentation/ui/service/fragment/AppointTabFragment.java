@@ -60,7 +60,7 @@ public class AppointTabFragment extends BaseFragment implements MinePAView {
 
     @Nullable
     @Override
-    public MineAppointAdapter createFragmentModule() {
+    public MineAppointAdapter getAdapter() {
         return null;
     }
 
@@ -169,13 +169,13 @@ public class AppointTabFragment extends BaseFragment implements MinePAView {
     private Badge createBadge(View target, int count, int horizontalGravity, int verticalGravity) {
         Badge badge = new QBadgeView(context)
                 .bindTarget(target);
-        badge.c(horizontalGravity | verticalGravity);
-        badge.a(10.0F, true);
-        badge.b(3.0F, true);
-        badge.a(count);
-        badge.b(0xFFFF1835);
-        badge.a(true);
-        badge.a(new Badge.OnDragStateChangedListener() {
+        badge.setBadgeGravity(horizontalGravity | verticalGravity);
+        badge.setBadgeTextSize(10.0F, true);
+        badge.setBadgePadding(3.0F, true);
+        badge.setBadgeNumber(count);
+        badge.setBadgeBackgroundColor(0xFFFF1835);
+        badge.setShowShadow(true);
+        badge.setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
             @Override
             public void onDragStateChanged(int dragState, Badge badge, View targetView) {
 

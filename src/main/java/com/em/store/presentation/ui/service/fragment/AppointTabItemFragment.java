@@ -80,7 +80,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
 
 
     @Override
-    public Object getListAdapter() {
+    public Object getContent() {
         return getAdapter();
     }
 
@@ -159,7 +159,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
             }
         });
 
-        loadMoreHelper.bindListView(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -192,10 +192,10 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
      */
     private void handleStatusClick(ProjectAppoint item) {
         if (item.getStatus().equals("WAIT")) {
-            showDialDialog(item.getPhone());
+            showDialDialog(item.getStorePhone());
         } else if (item.getStatus().equals("ING")) {
             MobclickAgent.onEvent(context,"My_reser_View_codes");
-            showQrDialog(item.getQrCode());
+            showQrDialog(item.getBookCode());
         } else if (item.getStatus().equals("FINISH")) {
             LogUtil.debug("BaseFragment", "去评价");
             MobclickAgent.onEvent(context," My_reser_Evaluate");
@@ -351,13 +351,13 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
-        showEmpty(true, msg);
+        setRefreshing(true, msg);
     }
 
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        showEmpty(true, "");
+        setRefreshing(true, "");
     }
 
     /**
@@ -366,7 +366,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
      */
     @SuppressLint("NewApi")
     @Override
-    public void showEmpty(boolean select, CharSequence msg) {
+    public void setRefreshing(boolean select, CharSequence msg) {
         if (listVisible) {
             refreshLy.setVisibility(View.GONE);
             if (select) {
@@ -401,8 +401,8 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
     }
 
     @Override
-    public void showContent() {
-        showEmpty(false, "");
+    public void stopRefreshing() {
+        setRefreshing(false, "");
     }
 
     @Override
@@ -411,7 +411,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
         // Stops whichever indicator started the request: the load-more footer for later pages, the
         // pull header for the first page.
         if (presenter.isNotFirstPage()) {
-            loadMoreHelper.loadComplete();
+            loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
             ptrRefresh.refreshComplete();
         }
@@ -439,7 +439,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
     @Override
     public void showProgress(boolean active) {
         listVisible = active;
-        showEmpty(false, "");
+        setRefreshing(false, "");
     }
 
     @Override

@@ -107,7 +107,7 @@ public class AppointTabNewFragment extends BaseFragment {
             }
         });
 
-        loadMoreHelper.bindListView(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   @BindView(R.id.rl_bar) RelativeLayout rlBar;
   @BindView(R.id.imageview) SimpleDraweeView imageView;
 
-  @Override public Object getContent() {
+  @Override public ProjectAdapter getAdapter() {
     return createFragmentModule();
   }
 
@@ -134,9 +134,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     super.onViewCreated(view, savedInstanceState);
     // Views must be bound before loadCityData, which writes to tvLocation and imageView.
     ButterKnife.bind(this, view);
-    rxPermissions = new RxPermissions(baseAct);
+    rxPermissions = new RxPermissions(activity);
     showLoading();
-    hasMembership = presenter.currentUser().isMember();
+    hasMembership = presenter.currentUser().getLevel() > 0;
     loadCityData();
     // setupList creates viewHolder, so it must run before bindClickListeners, which reads its
     // image views.
@@ -218,8 +218,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     viewHolder.banner.isAutoPlay(true);
     final CoustomPtrHelper header = new CoustomPtrHelper(context);
     ptrRefresh.setHeaderView(header);
-    ptrRefresh.a(header);
-    ptrRefresh.a(true);
+    ptrRefresh.addPtrUIHandler(header);
+    ptrRefresh.disableWhenHorizontalMove(true);
     ptrRefresh.setPtrHandler(new PtrHandler() {
       @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // Checks lvProject rather than the content argument, so a pull starts only when the list
@@ -234,10 +234,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         presenter.loadAds("INDEX_AD_TWO");
       }
     });
-    lvProject.setLayoutManager(new LinearLayoutManager(baseAct));
+    lvProject.setLayoutManager(new LinearLayoutManager(activity));
     SmartRecyclerAdapter recyclerAdapter = new SmartRecyclerAdapter(projectAdapter);
-    recyclerAdapter.a(viewHolder.itemView);
-    recyclerAdapter.b(inflater.inflate(R.layout.footer_home, homeLayout, false));
+    recyclerAdapter.setHeaderView(viewHolder.itemView);
+    recyclerAdapter.setFooterView(inflater.inflate(R.layout.footer_home, homeLayout, false));
     lvProject.setOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         //列表静止且头部已远离顶部时不再处理
@@ -327,34 +327,34 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   @Override public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_location://切换城市
-        MobclickAgent.a(context, "Home_page_Region");
+        MobclickAgent.onEvent(context, "Home_page_Region");
         if (AppUtil.isFastClick()) {
           return;
         }
         // Request 100. onActivityResult reloads the city only when the result code is also 100.
-        startActivityForResult(new Intent(baseAct, LocationCityActivity.class).
+        startActivityForResult(new Intent(activity, LocationCityActivity.class).
                 putExtra("city", tvLocation.getText().toString().trim()), 100);
         break;
       case R.id.tv_right://消息
-        MobclickAgent.a(context, "Home_page_Message");
+        MobclickAgent.onEvent(context, "Home_page_Message");
         if (AppUtil.isFastClick()) {
           return;
         }
-        startActivityForResult(new Intent(baseAct, MsgActivity.class), 101);
+        startActivityForResult(new Intent(activity, MsgActivity.class), 101);
         break;
       case R.id.img_action://商城
-        MobclickAgent.a(context, "Home_page_Shop_Mall");
+        MobclickAgent.onEvent(context, "Home_page_Shop_Mall");
         if (AppUtil.isFastClick()) {
           return;
         }
-        startActivity(new Intent(baseAct, ShopActivity.class));
+        startActivity(new Intent(activity, ShopActivity.class));
         break;
       case R.id.img_action2://视频列表
-        MobclickAgent.a(context, "Home_page_Shop_Mall");
+        MobclickAgent.onEvent(context, "Home_page_Shop_Mall");
         if (AppUtil.isFastClick()) {
           return;
         }
-        startActivity(new Intent(baseAct, AutoPlayRecyclerViewActivity.class));
+        startActivity(new Intent(activity, AutoPlayRecyclerViewActivity.class));
         break;
       case R.id.imageview://49元体验卡
         if (AppUtil.isFastClick()) {
@@ -394,18 +394,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     List<String> images = new ArrayList();
     // images keeps the order of banners, so the click position indexes back into the same list.
     for (int i = 0; i < banners.size(); i++) {
-      images.add(banners.get(i).getImageUrl());
+      images.add(banners.get(i).getImage());
     }
     viewHolder.banner.setImageLoader(new GlideImageLoader());
     viewHolder.banner.setImages(images);
     viewHolder.banner.start();
     viewHolder.banner.setOnBannerListener(new OnBannerListener() {
       @Override public void OnBannerClick(int position) {
-        MobclickAgent.a(context, "Home_page_Banner");
+        MobclickAgent.onEvent(context, "Home_page_Banner");
         if (AppUtil.isFastClick()) {
           return;
         }
-        openWebView(banners.get(position).getUrl(), banners.get(position).getImageUrl(), banners.get(position).getTitle(), banners.get(position).getContent());
+        openWebView(banners.get(position).getUrl(), banners.get(position).getImage(), banners.get(position).getTitle(), banners.get(position).getDescription());
       }
     });
   }
@@ -413,16 +413,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   @Override public void showAds(Ads ads, String type) {
     //INDEX_AD_ONE   INDEX_AD_TWO
     if (type.equals("INDEX_AD_ONE")) {
-      if (!ads.getImageUrl().equals("")) {
+      if (!ads.getImage().equals("")) {
         viewHolder.imgAction1.setVisibility(View.VISIBLE);
-        BitmapUtil.loadFrescoImage(viewHolder.imgAction1, ads.getImageUrl(), 128, 128);
+        BitmapUtil.loadFrescoImage(viewHolder.imgAction1, ads.getImage(), 128, 128);
       } else {
         viewHolder.imgAction1.setVisibility(View.GONE);
       }
     } else {
-      if (!ads.getImageUrl().equals("")) {
+      if (!ads.getImage().equals("")) {
         viewHolder.imgAction2.setVisibility(View.VISIBLE);
-        BitmapUtil.loadFrescoImage(viewHolder.imgAction2, ads.getImageUrl(), 128, 128);
+        BitmapUtil.loadFrescoImage(viewHolder.imgAction2, ads.getImage(), 128, 128);
       } else {
         viewHolder.imgAction2.setVisibility(View.GONE);
       }
@@ -451,11 +451,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   }
 
   private void showAdDialog(final Banner banner) {
-    adDialog = new AdDialog(context, banner.getImageUrl());
+    adDialog = new AdDialog(context, banner.getImage());
     adDialog.show();
     adDialog.setOnListener(new AdDialog.OnListener() {
       @Override public void onAdClick() {
-        openWebView(banner.getUrl(), banner.getImageUrl(), banner.getTitle(), banner.getContent());
+        openWebView(banner.getUrl(), banner.getImage(), banner.getTitle(), banner.getDescription());
       }
     });
   }
@@ -474,7 +474,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   }
 
   public void openWebView(String url, String shareImg, String shareTitle, String shareContent) {
-    Intent shareIntent = new Intent(baseAct, WebViewActivity.class);
+    Intent shareIntent = new Intent(activity, WebViewActivity.class);
     shareIntent.putExtra("url", url);
     shareIntent.putExtra("shareImg", shareImg);
     shareIntent.putExtra("shareTitle", shareTitle);
@@ -531,7 +531,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     super.onResume();
     // Auto-play runs only between onResume and onStop.
     viewHolder.banner.startAutoPlay();
-    int currentTab = ((MainActivity) baseAct).currentTab;
+    int currentTab = ((MainActivity) activity).currentTab;
   }
 
   @Override
@@ -544,7 +544,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     super.hideLoading();
     stopRefreshing();
     if (ptrRefresh != null) {
-      ptrRefresh.c();
+      ptrRefresh.refreshComplete();
     }
   }
 
@@ -593,10 +593,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   }
 
   public void openProjectDetail(final Project p) {
-    MobclickAgent.a(context, "Home_page_Service");
+    MobclickAgent.onEvent(context, "Home_page_Service");
 
     LogUtil.logInfo("BaseFragment", "进入项目详情");
-    Intent investDetails = new Intent(baseAct, ProjectDetailActivity.class);
+    Intent investDetails = new Intent(activity, ProjectDetailActivity.class);
     // PROJECT maps to "GOODS" and every other sort to "SERVICE". isService keeps the value for the
     // last item opened.
     if (p.getSort() == ProjectSort.PROJECT) {

@@ -257,14 +257,14 @@ public class MineFragment extends BaseFragment implements MineView {
         tvCouponNum.setText(info.getCouponNum() + "");
         // Badge rule: a count of 0 hides the badge, 1 to 99 shows the number, and anything above
         // 99 shows "…". For example, 42 shows "42" and 150 shows "…".
-        if (info.getProjectCount() == 0) {
+        if (info.getServiceNum() == 0) {
             textView2.setVisibility(View.GONE);
         } else {
             textView2.setVisibility(View.VISIBLE);
-            if (info.getProjectCount() > 99) {
+            if (info.getServiceNum() > 99) {
                 textView2.setText("…");
             } else {
-                textView2.setText(info.getProjectCount() + "");
+                textView2.setText(info.getServiceNum() + "");
             }
         }
         // Shop-order badge, with the same rule: 0 hides it, 1 to 99 shows the number and more
@@ -287,7 +287,7 @@ public class MineFragment extends BaseFragment implements MineView {
         // Without Info it is not known whether a pay password exists, so an error is shown
         // instead. Both screens use request 98, so returning from either reloads Info.
         if (info != null) {
-            if (info.hasPayPassword()) {
+            if (info.isPasswordPay()) {
                 Intent intent = new Intent(activity, PasswordManagerActivity.class);
                 startActivityForResult(intent, 98);
             } else {
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment implements MineView {
             Intent intent = new Intent(activity, MineBalanceActivity.class);
             // Money and withdraw come from the last loaded Info, not from a fresh request.
             intent.putExtra("money", info.getMoney());
-            intent.putExtra("withdraw", info.getWithdraw());
+            intent.putExtra("withdraw", info.getCharge());
             startActivityForResult(intent, 98);
         }
     }
@@ -386,8 +386,8 @@ public class MineFragment extends BaseFragment implements MineView {
             // 从设置页面返回后刷新
             if (resultCode == 100) {
                 // From settings, Info is reloaded only when the result is 100 and the current
-                // user's status is 1.
-                if (presenter.currentUser().getStatus() == 1) {
+                // user is logged in (islogin 1).
+                if (presenter.currentUser().getIslogin() == 1) {
                     presenter.loadInfo();
                 }
             }

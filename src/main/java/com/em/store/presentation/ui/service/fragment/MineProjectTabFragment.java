@@ -80,8 +80,8 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
     return fragment;
   }
 
-  @Override public Object getDataSource() {
-    return getAdapterData();
+  @Override public Object getContent() {
+    return getAdapter();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -167,9 +167,9 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
       }
     });
 
-    loadMoreHelper.init(lvList, inflater);
+    loadMoreHelper.attach(lvList, inflater);
     loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
-      @Override public void loadMore() {
+      @Override public void onLoadMore() {
         presenter.loadNextPage();
       }
     });
@@ -198,12 +198,12 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
    */
   @Override public void showToast(String msg) {
     super.showToast(msg);
-    showEmptyState(true, msg);
+    setRefreshing(true, msg);
   }
 
   @Override public void dismissDialog() {
     super.dismissDialog();
-    showEmptyState(true, "");
+    setRefreshing(true, "");
   }
 
   /**
@@ -211,7 +211,7 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
    * list and the empty layout and shows the reload layout, then resets the flag so the next call
    * behaves normally.
    */
-  @Override public void showEmptyState(boolean show, CharSequence text) {
+  @Override public void setRefreshing(boolean show, CharSequence text) {
     if (reloadPending) {
       lvList.setVisibility(View.GONE);
 
@@ -249,9 +249,9 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
     // The presenter's page picks which indicator stops: the load-more footer after a later page,
     // the pull-down header after the first.
     if (presenter.isNotFirstPage()) {
-      loadMoreHelper.loadComplete();//上拉刷新
+      loadMoreHelper.onLoadComplete();//上拉刷新
     } else if (ptrRefresh != null) {
-      ptrRefresh.c();//下拉刷新
+      ptrRefresh.refreshComplete();//下拉刷新
     }
   }
 
@@ -275,8 +275,8 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
     outState.putInt("type", tabType);
   }
 
-  @Override public void showList() {
-    showEmptyState(false, "");
+  @Override public void stopRefreshing() {
+    setRefreshing(false, "");
   }
 
   @Override public void showProjectCounts(int counts, int counts1, int counts2) {
@@ -287,7 +287,7 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
    */
   @Override public void showProgress(boolean pullToRefresh) {
     reloadPending = pullToRefresh;
-    showEmptyState(false, "");
+    setRefreshing(false, "");
   }
 
   @Override protected void injectComponent(FragmentComponent fragmentComponent) {
@@ -323,7 +323,7 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
     reloadTab();
   }
 
-  public MineProjectAdapter getAdapterData() {
+  public MineProjectAdapter getAdapter() {
     return adapter;
   }
 
@@ -341,16 +341,16 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
     // getServiceType() must not be null. "EXPERIENCE" adds orderType 1, and any type other than
     // "SERVICE" or "EXPERIENCE" opens the details with isService false. All three paths use
     // request 100.
-    if (order.getServiceType().equals("SERVICE")) {
+    if (order.getType().equals("SERVICE")) {
       startActivityForResult(new Intent(getActivity(), MineOrderDetailsActivity.class).putExtra(
-          "oid", order.getId()).putExtra("isService", true), 100);
-    } else if (order.getServiceType().equals("EXPERIENCE")) {//体验
+          "oid", order.getOrderId()).putExtra("isService", true), 100);
+    } else if (order.getType().equals("EXPERIENCE")) {//体验
       startActivityForResult(
-          new Intent(getActivity(), MineOrderDetailsActivity.class).putExtra("oid", order.getId())
+          new Intent(getActivity(), MineOrderDetailsActivity.class).putExtra("oid", order.getOrderId())
               .putExtra("orderType", 1).putExtra("isService", true), 100);
     } else {
       startActivityForResult(
-          new Intent(getActivity(), MineOrderDetailsActivity.class).putExtra("oid", order.getId())
+          new Intent(getActivity(), MineOrderDetailsActivity.class).putExtra("oid", order.getOrderId())
               .putExtra("isService", false), 100);
     }
   }
@@ -361,23 +361,23 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
    */
   private void handleOrderAction(final MinePS order) {
     if (order.getStatus().equals("WAIT")) {//待预约
-      MobclickAgent.a(context, "Ser_order_Appoint");
+      MobclickAgent.onEvent(context, "Ser_order_Appoint");
       startActivityForResult(new Intent(getActivity(), SelectStoreActivity.class), 100);
     } else if (order.getStatus().equals("WAIT_PAY")) {//待付款
-      // When MyUtil.isPriceValid rejects the prices, a dialog is shown instead of the payment
+      // When MyUtil.isEqualToSum rejects the prices, a dialog is shown instead of the payment
       // screen.
-      if (MyUtil.isPriceValid(order.getPayPrice(), order.getPrice(), order.getCouponPrice(), 0.0, 0.0)) {
-        boolean isExperience = order.getServiceType().equals("EXPERIENCE");
+      if (MyUtil.isEqualToSum(order.getOrderPrice(), order.getPrice(), order.getCouponMoney(), 0.0, 0.0)) {
+        boolean isExperience = order.getType().equals("EXPERIENCE");
         int orderSubType = 0;
         if (isExperience) {
           orderSubType = 1;
         }
-        MobclickAgent.a(context, "Ser_order_Go_pay");
+        MobclickAgent.onEvent(context, "Ser_order_Go_pay");
         // Request 1 means a 104 result finishes the host activity. needMoney is getPrice() as a
         // string, and userMoney is always "0.00".
         startActivityForResult(new Intent(getActivity(), OrderPayActivity.class).putExtra("orderId",
-            order.getId())
-            .putExtra("serviceType", order.getServiceType())
+            order.getOrderId())
+            .putExtra("serviceType", order.getType())
             .putExtra("orderType", orderSubType)
             .putExtra("userMoney", "0.00")
             .putExtra("needMoney", order.getPrice() + ""), 1);
@@ -392,17 +392,17 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
           @Override public void onClick(DialogInterface dialog, int which) {
             // Experience orders go to deleteOrder. Every other type goes to confirmReceipt with
             // "ORDER".
-            if (order.getServiceType().equals("EXPERIENCE")) {
-              presenter.deleteOrder(order.getId(), "EXPERIENCE");
+            if (order.getType().equals("EXPERIENCE")) {
+              presenter.deleteOrder(order.getOrderId(), "EXPERIENCE");
             } else {
-              presenter.confirmReceipt(order.getId(), "ORDER");
+              presenter.confirmReceipt(order.getOrderId(), "ORDER");
             }
           }
         });
         dialog.show();
       }
     } else if (order.getStatus().equals("REFUND")) {//退款
-      presenter.cancelOrder(order.getId(), order.getServiceType());
+      presenter.cancelOrder(order.getOrderId(), order.getType());
     }
   }
 }

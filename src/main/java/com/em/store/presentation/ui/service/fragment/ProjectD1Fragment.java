@@ -104,7 +104,7 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
   }
 
   @Override
-  public Object getContent() {
+  public CommentAdapter getAdapter() {
     return getCommentAdapter();
   }
 
@@ -370,18 +370,18 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
         @Override public void onClick(View view) {
           if (ads.getType().equals("POPUP")) {
             // Each tap builds a new dialog and replaces the stored one.
-            ProjectD1Fragment.this.adDialog = new AdDialog(ProjectD1Fragment.this.context, ads.getPopupUrl());
+            ProjectD1Fragment.this.adDialog = new AdDialog(ProjectD1Fragment.this.context, ads.getPopupImage());
             ProjectD1Fragment.this.adDialog.show();
             ProjectD1Fragment.this.adDialog.setOnListener(
                 new AdDialog.OnListener() {
                   @Override public void onAdClick() {
-                    if (!ads.getLinkUrl().isEmpty()) {
-                      ProjectD1Fragment.this.openWebView(ads.getLinkUrl(), ads.getImage(), "", "");
+                    if (!ads.getLink().isEmpty()) {
+                      ProjectD1Fragment.this.openWebView(ads.getLink(), ads.getImage(), "", "");
                     }
                   }
                 });
-          } else if (!ads.getLinkUrl().isEmpty()) {
-            ProjectD1Fragment.this.openWebView(ads.getLinkUrl(), ads.getImage(), "", "");
+          } else if (!ads.getLink().isEmpty()) {
+            ProjectD1Fragment.this.openWebView(ads.getLink(), ads.getImage(), "", "");
           }
         }
       });
@@ -415,7 +415,7 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
     if (!TextUtils.isEmpty(shareUrl)) {
       // Shares the first service image, or "" when the list is empty.
       String imageUrls = serviceStep.getImages().size()>0?(String) serviceStep.getImages().get(0):"";
-      new ShareSDKUtil(activity).share(serviceStep.getName(), serviceStep.getDescription(), imageUrls, shareUrl, null);
+      new ShareSDKUtil(activity).share(serviceStep.getName(), serviceStep.getShareDesc(), imageUrls, shareUrl, null);
     } else {
       showError("好像网络有点问题哦");
     }
@@ -424,9 +424,9 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
   //显示套盒信息
   @Override
   public void showContent(Content matchServiceData) {
-    matchUrl = matchServiceData.getUrl();
+    matchUrl = matchServiceData.getLink();
     BitmapUtil.loadFrescoImage(headerViewHolder.imgBox, matchServiceData.getImage(), 128, 128);
-    headerViewHolder.tvBoxName.setText(matchServiceData.getName());
+    headerViewHolder.tvBoxName.setText(matchServiceData.getTitle());
     headerViewHolder.tvBoxPrice.setText("￥" + StringUtils.formatPrice(matchServiceData.getPrice()));
     if (matchServiceData.getOriginalPrice() > 0) {
       headerViewHolder.tvBoxOPrice.setText("￥" + StringUtils.formatPrice(matchServiceData.getOriginalPrice()));
@@ -529,18 +529,18 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
     // Caches the limit, note and free-times values that the activity reads through the getters
     // below.
     this.serviceStep = serviceStep;
-    countLimit = serviceStep.getCountLimit();
-    serviceNote = serviceStep.getNote();
-    freeTimes = serviceStep.getFreeTimes();
+    countLimit = serviceStep.getOrderLimit();
+    serviceNote = serviceStep.getRule();
+    freeTimes = serviceStep.getCur();
     // getFeatures() must be non-null. With no features the describe row is hidden and the bottom
     // sheet keeps its previous items.
-    if (serviceStep.getFeatures().size() > 0) {
-      bottomSheetAdapter.setItems(serviceStep.getFeatures());
+    if (serviceStep.getSFeature().size() > 0) {
+      bottomSheetAdapter.setData(serviceStep.getSFeature());
       // At most three features appear in the header. With 5 features, 3 are shown and all 5 go to
       // the bottom sheet.
-      for (int i = 0; i < serviceStep.getFeatures().size() && i < headerViewHolder.featureViews.length; i++) {
+      for (int i = 0; i < serviceStep.getSFeature().size() && i < headerViewHolder.featureViews.length; i++) {
         headerViewHolder.featureViews[i].setVisibility(View.VISIBLE);
-        headerViewHolder.featureViews[i].setText(((Feature) serviceStep.getFeatures().get(i)).getName());
+        headerViewHolder.featureViews[i].setText(((Feature) serviceStep.getSFeature().get(i)).getTitle());
       }
     }else {
       headerViewHolder.llDescribe.setVisibility(View.GONE);
@@ -549,28 +549,28 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
     if (banners != null && !banners.isEmpty()) {
       // 首尾各补一张，用于循环滚动
       List<String> serviceBanners =
-          Observable.a(banners).b(banners.get(banners.size() - 1)).c(Observable.a(banners.get(0))).g().f().a();
+          Observable.from(banners).startWith(banners.get(banners.size() - 1)).concatWith(Observable.just(banners.get(0))).toList().toBlocking().single();
       setBanners(serviceBanners);
     }
     headerViewHolder.tvProjectName.setText(serviceStep.getName());
     headerViewHolder.tvPrice.setText(
         "" + StringUtils.formatPrice(serviceStep.getPrice()));
-    if (serviceStep.getOriginalPrice() > 0) {
-      headerViewHolder.tvOriginPrice.setText("￥" + StringUtils.formatPrice(serviceStep.getOriginalPrice()));
+    if (serviceStep.getPriceMarket() > 0) {
+      headerViewHolder.tvOriginPrice.setText("￥" + StringUtils.formatPrice(serviceStep.getPriceMarket()));
     } else {
       headerViewHolder.tvOriginPrice.setVisibility(View.GONE);
     }
     // The coupon row and its divider are always shown or hidden together.
-    if (!serviceStep.hasCoupon()) {
+    if (!serviceStep.isCouponStatus()) {
       headerViewHolder.rlCoupon.setVisibility(View.GONE);
       headerViewHolder.line.setVisibility(View.GONE);
     } else {
       headerViewHolder.rlCoupon.setVisibility(View.VISIBLE);
       headerViewHolder.line.setVisibility(View.VISIBLE);
     }
-    headerViewHolder.tvMarket.setText(serviceStep.getBuyerCount() + "人购买");
-    headerViewHolder.tvWasteTime.setText(serviceStep.getDuration() + "分钟");
-    headerViewHolder.tvUsedTimes.setText("服务" + serviceStep.getServiceTimes() + "次");
+    headerViewHolder.tvMarket.setText(serviceStep.getSales() + "人购买");
+    headerViewHolder.tvWasteTime.setText(serviceStep.getTime() + "分钟");
+    headerViewHolder.tvUsedTimes.setText("服务" + serviceStep.getNumber() + "次");
     String[] featureTags = serviceStep.getTags().split(",");
     // The duration and service-count texts set just above are overwritten or hidden here. Only
     // non-empty tags 1 to 3 become visible.

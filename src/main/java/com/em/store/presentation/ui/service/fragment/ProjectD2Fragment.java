@@ -47,27 +47,27 @@ public class ProjectD2Fragment extends BaseFragment implements ProjectD2View {
     // point on.
     ButterKnife.bind(this, view);
 
-    MobclickAgent.a(context, "Access_ser_introdu");
+    MobclickAgent.onEvent(context, "Access_ser_introdu");
 
     WebSettings webSet = wvContent.getSettings();
 
-    webSet.e(true);
-    webSet.d(true);
-    webSet.f(true);
-    webSet.a(false);
-    webSet.b(true);
-    webSet.g(true);
-    webSet.c(true);
-    webSet.a("androidshopclient");
+    webSet.setJavaScriptEnabled(true);
+    webSet.setUseWideViewPort(true);
+    webSet.setDomStorageEnabled(true);
+    webSet.setSupportZoom(false);
+    webSet.setBuiltInZoomControls(true);
+    webSet.setJavaScriptCanOpenWindowsAutomatically(true);
+    webSet.setLoadWithOverviewMode(true);
+    webSet.setUserAgentString("androidshopclient");
 
     // 有网络时用 -1，否则用 1
     if (AppUtil.isNetworkAvailable(context)) {
-      webSet.b(-1);
+      webSet.setCacheMode(-1);
     } else {
-      webSet.b(1);
+      webSet.setCacheMode(1);
     }
     if (Build.VERSION.SDK_INT >= 21) {
-      webSet.a(0);
+      webSet.setMixedContentMode(0);
     }
 
     // The presenter's project name goes to showMessage, which skips null or empty text.
@@ -93,7 +93,7 @@ public class ProjectD2Fragment extends BaseFragment implements ProjectD2View {
   @Override public void showMessage(String content) {
     if (!TextUtils.isEmpty(content)) {
       // Null or empty content is skipped, leaving the WebView as it was.
-      wvContent.a(content);
+      wvContent.loadUrl(content);
     }
   }
 }

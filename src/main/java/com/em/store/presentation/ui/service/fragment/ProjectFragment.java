@@ -158,7 +158,7 @@ public class ProjectFragment extends BaseFragment implements ProjectView {
         // Both radio buttons report changes. The one being unchecked arrives with false and is
         // ignored, so each switch clears and reloads once.
         if (isChecked) {
-            adapter.clearItems();
+            adapter.clear();
             switch (button.getId()) {
                 case R.id.rb_project://项目
                     // serviceCategory is set before the load so that later detail opens use the

@@ -140,7 +140,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
     private boolean skipResumeRefresh = true;
 
     @Override
-    public Object getContent() {
+    public SelectStoreAdapter getAdapter() {
         return getStoreAdapter();
     }
 
@@ -209,10 +209,10 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                                     cityId = currentCity.getID();
                                     // Saved before searching so the stored city matches the list
                                     // being shown.
-                                    daoSession.getCityDataDao().save(currentCity);
+                                    daoSession.getCityDataDao().insertOrReplace(currentCity);
                                     // Cleared first so the new city's stores are not appended to
                                     // the old ones.
-                                    getStoreAdapter().clear();
+                                    getStoreAdapter().clearItems();
                                     presenter54.search(cityId, latitude, longitude, getDistanceFilter(), getSearchKeyword(), hotId);
                                 }
                             });
@@ -245,13 +245,13 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                 startActivity(new Intent(activity, SearchActivity.class));
 
                 //统计搜索按钮点击次数
-                MobclickAgent.a(context, "Beauty_list_Search");
+                MobclickAgent.onEvent(context, "Beauty_list_Search");
                 break;
             case R.id.tv_location:
                 // Guards against a double tap opening the city picker twice.
                 if (!AppUtil.isFastClick()) {
                     //统计位置按钮点击次数
-                    MobclickAgent.a(context, "Beauty_list_Region");
+                    MobclickAgent.onEvent(context, "Beauty_list_Region");
 
                     // Request code 100. onActivityResult reloads only when the result code is also
                     // 100.
@@ -273,7 +273,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                     showError("请检查网络是否正常，刷新试试");
                 }
                 //统计附近按钮点击次数
-                MobclickAgent.a(context, "Beauty_list_Near");
+                MobclickAgent.onEvent(context, "Beauty_list_Near");
                 break;
             case R.id.toggleButton2:
                 if (hotList != null) {
@@ -285,7 +285,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                     showError("请检查网络是否正常，刷新试试");
                 }
                 //统计不限按钮点击次数
-                MobclickAgent.a(context, "Beauty_list_Unlimited");
+                MobclickAgent.onEvent(context, "Beauty_list_Unlimited");
                 break;
             default:
                 break;
@@ -342,10 +342,10 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
             public void onItemClick(View view, Hot item, int position) {
                 // Picking the "不限" entry added in showHotStores sets hotId to an empty string.
                 hotId = item.getId();
-                toggleButton2.setTextOff(item.getName());
-                toggleButton2.setTextOn(item.getName());
+                toggleButton2.setTextOff(item.getTitle());
+                toggleButton2.setTextOn(item.getTitle());
                 // Cleared so filtered results replace the list instead of being appended.
-                getStoreAdapter().clear();
+                getStoreAdapter().clearItems();
                 presenter54.search(cityId, latitude, longitude, getDistanceFilter(), getSearchKeyword(), hotId);
                 filterPopup.dismiss();
             }
@@ -363,7 +363,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                     toggleButton1.setTextOff(item + "KM");
                     toggleButton1.setTextOn(item + "KM");
                 }
-                getStoreAdapter().clear();
+                getStoreAdapter().clearItems();
                 presenter54.search(cityId, latitude, longitude, getDistanceFilter(), getSearchKeyword(), hotId);
                 filterPopup.dismiss();
             }
@@ -396,7 +396,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
     @Override
     public void showHotStores(List<Hot> hotList) {
         this.hotList = hotList;
-        hotList.add(0, Hot.builder().setId("").setName("不限").build());
+        hotList.add(0, Hot.builder().setId("").setTitle("不限").build());
         hotFilterAdapter.setItems(hotList);
     }
 
@@ -547,10 +547,10 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
     public void hideLoading() {
         super.hideLoading();
         if (presenter54.isLoadingMore()) {
-            loadMoreHelper.loadMoreComplete();
+            loadMoreHelper.onLoadComplete();
         } else {
             if (ptrRefresh != null) {
-                ptrRefresh.c();
+                ptrRefresh.refreshComplete();
             }
         }
     }
@@ -594,8 +594,8 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            rxPermissions.b(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
-                    .b(new Action1() {
+            rxPermissions.request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             onPermissionResult((Boolean) o);
@@ -649,7 +649,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
             }
 
             if (cityId != currentCity.getID()) {
-                getStoreAdapter().clear();
+                getStoreAdapter().clearItems();
                 cityId = currentCity.getID();
                 presenter54.search(cityId, latitude, longitude, getDistanceFilter(), getSearchKeyword(), hotId);
             }

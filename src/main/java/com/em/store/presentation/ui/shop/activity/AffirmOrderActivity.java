@@ -123,7 +123,7 @@ public class AffirmOrderActivity extends BaseActivity implements View.OnClickLis
             for (int i = 0; i < coupons.size(); i++) {
                 Coupon coupon = coupons.get(i);
                 coupon = coupon.toBuilder()
-                        .setChecked(false)
+                        .setSelected(false)
                         .build();
                 coupons.set(i, coupon);
             }
@@ -192,25 +192,25 @@ public class AffirmOrderActivity extends BaseActivity implements View.OnClickLis
         List<ShopCarGoods> shopCarFormList = (List<ShopCarGoods>) getIntent().getExtras().getSerializable("orderList");
         List<ShopCarGoods> shopCarList = new ArrayList<>();
         for (int i = 0; i < shopCarFormList.size(); i++) {
-            if (shopCarFormList.get(i).isChecked()) {
+            if (shopCarFormList.get(i).isCheck()) {
                 shopCarList.add(shopCarFormList.get(i));
                 // Each checked item adds price × num to accountTotal and to exactly one side of
                 // each pair: points-eligible or normal, and coin-eligible or non-eligible. Each
                 // pair therefore sums to accountTotal. Example: 10 × 2 points-eligible plus 5 × 1
                 // not gives pointsEligibleTotal 20, normalTotal 5, accountTotal 25.
-                accountTotal += shopCarFormList.get(i).getPrice() * shopCarFormList.get(i).getNum();
+                accountTotal += shopCarFormList.get(i).getGoodsPrice() * shopCarFormList.get(i).getGoodsNum();
                 goodsIds = goodsIds + shopCarFormList.get(i).getGoodsId() + ",";
-                if (shopCarFormList.get(i).getCanUsePoints() == 1) {      //可抵扣金额
+                if (shopCarFormList.get(i).getUsePoints() == 1) {      //可抵扣金额
                     hasPointsGoods = true;
-                    pointsEligibleTotal += shopCarFormList.get(i).getPrice() * shopCarFormList.get(i).getNum();
+                    pointsEligibleTotal += shopCarFormList.get(i).getGoodsPrice() * shopCarFormList.get(i).getGoodsNum();
                 } else {
-                    normalTotal += shopCarFormList.get(i).getPrice() * shopCarFormList.get(i).getNum();
+                    normalTotal += shopCarFormList.get(i).getGoodsPrice() * shopCarFormList.get(i).getGoodsNum();
                 }
-                if (shopCarFormList.get(i).getCanUseCoin() == 1) { //可购买倾城币的商品
+                if (shopCarFormList.get(i).getUseCoin() == 1) { //可购买倾城币的商品
                     hasCoinGoods = true;
-                    coinEligibleTotal += shopCarFormList.get(i).getPrice() * shopCarFormList.get(i).getNum();
+                    coinEligibleTotal += shopCarFormList.get(i).getGoodsPrice() * shopCarFormList.get(i).getGoodsNum();
                 } else {
-                    coinNonEligibleTotal += shopCarFormList.get(i).getPrice() * shopCarFormList.get(i).getNum();
+                    coinNonEligibleTotal += shopCarFormList.get(i).getGoodsPrice() * shopCarFormList.get(i).getGoodsNum();
                 }
             }
         }
@@ -464,7 +464,7 @@ public class AffirmOrderActivity extends BaseActivity implements View.OnClickLis
                         , 1000);
                 break;
             case R.id.rl_coin:
-                MobclickAgent.a(context,"Commo_confirma_Coin");
+                MobclickAgent.onEvent(context,"Commo_confirma_Coin");
                 startActivityForResult(new Intent(AffirmOrderActivity.this, CoinActivity.class), 1000);
                 break;
 
@@ -484,10 +484,10 @@ public class AffirmOrderActivity extends BaseActivity implements View.OnClickLis
             // before the final updateSummary so that the coin branch applies.
             footViewHolder.rdPoints.setChecked(false);
             clearCouponDiscounts();
-            coinAmount = coin.getMoney();
+            coinAmount = coin.getPrice();
             coinId = coin.getId() + "";
             updateSummary(0, 0, "");
-            footViewHolder.tvCoin.setText("-\u00a5" + coin.getMoney());
+            footViewHolder.tvCoin.setText("-\u00a5" + coin.getPrice());
         }
 
 
@@ -503,16 +503,16 @@ public class AffirmOrderActivity extends BaseActivity implements View.OnClickLis
         double couponAmount = 0.00;
         int couponCount = 0;
         for (Coupon coupon : coupons) {
-            LogUtil.logError("*****isChecked******:", coupon.isChecked() + "");
-            if (coupon.isChecked()) {
+            LogUtil.logError("*****isChecked******:", coupon.isSelected() + "");
+            if (coupon.isSelected()) {
                 // This may fire the points listener mid-loop. The updateSummary call at the end
                 // recomputes everything.
                 footViewHolder.rdPoints.setChecked(false);
                 coinAmount = 0.0;
                 coinId = "";
                 couponCount++;
-                couponAmount += coupon.getMoney();
-                couponIds = couponIds + coupon.getId() + ",";
+                couponAmount += coupon.getAmount();
+                couponIds = couponIds + coupon.getCode() + ",";
             }
         }
         if (couponIds.endsWith(",")) {

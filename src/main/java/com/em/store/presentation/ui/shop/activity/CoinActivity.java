@@ -187,17 +187,17 @@ public class CoinActivity extends BaseActivity implements CoinView{
 
 
 	/**
-	 * When more pages remain, the load-more footer is reset. Otherwise ptrRefresh.c() is called.
+	 * When more pages remain, the load-more footer is reset. Otherwise ptrRefresh.refreshComplete() is called.
 	 * ptrRefresh is null-checked because this may run after unbind.
 	 */
 	@Override
 	public void hideLoading() {
 		super.hideLoading();
 		if (presenter.hasMore()) {
-			loadMoreHelper.loadComplete();
+			loadMoreHelper.onLoadComplete();
 		} else {
 			if (ptrRefresh != null) {
-				ptrRefresh.c();
+				ptrRefresh.refreshComplete();
 			}
 		}
 	}

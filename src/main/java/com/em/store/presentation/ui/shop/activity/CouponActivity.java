@@ -106,7 +106,7 @@ public class CouponActivity extends BaseActivity implements CouponView {
 				// deselect coupons sharing the clicked one's goods id, then toggle the clicked one
 				for (int i = 0; i < allCoupons.size(); i++) {
 					Coupon c = allCoupons.get(i);
-					if(coupon.getGoodsId().equals(c.getGoodsId())){
+					if(coupon.getBatchNo().equals(c.getBatchNo())){
 						// Entries are changed by building a copy through toBuilder and storing it
 						// back with set.
 						c = c.toBuilder().setSelected(false).build();
@@ -213,10 +213,10 @@ public class CouponActivity extends BaseActivity implements CouponView {
 	@Override public void hideLoading() {
 		super.hideLoading();
 		if (presenter.hasMore()) {
-			loadMoreHelper.loadComplete();
+			loadMoreHelper.onLoadComplete();
 		} else {
 			if (ptrRefresh != null) {
-				ptrRefresh.c();
+				ptrRefresh.refreshComplete();
 			}
 		}
 	}

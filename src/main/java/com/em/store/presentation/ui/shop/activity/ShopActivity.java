@@ -106,7 +106,7 @@ public class ShopActivity extends BaseActivity implements ShopView {
                 case R.id.rb_shop_cart:
                     // Set before the login check so a later login result can reopen this tab.
                     currentTab = 1;
-                    if (emptyPresenter.getUserInfo().getLoginState() == 1) {
+                    if (emptyPresenter.currentUser().getIslogin() == 1) {
                         initComponent();
                     }else{
                         showLoginRequired();
@@ -121,7 +121,7 @@ public class ShopActivity extends BaseActivity implements ShopView {
                     break;
                 case R.id.rb_shop_order:
                     currentTab = 2;
-                    if (emptyPresenter.getUserInfo().getLoginState() == 1) {
+                    if (emptyPresenter.currentUser().getIslogin() == 1) {
                         showOrderFragment();
                     }else{
                         showLoginRequired();
@@ -161,8 +161,8 @@ public class ShopActivity extends BaseActivity implements ShopView {
             setSupportActionBar(shopCartFragment.getToolbar());
             ActionBar ab = getSupportActionBar();
             if (ab != null) {
-                ab.b(false);
-                ab.a(false);
+                ab.setDisplayShowTitleEnabled(false);
+                ab.setDisplayHomeAsUpEnabled(false);
             }
         }
     }
@@ -208,7 +208,7 @@ public class ShopActivity extends BaseActivity implements ShopView {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         // With no user id (0) after a restore, the token is refreshed before the base class
         // restores state.
-        if (savedInstanceState != null && emptyPresenter.getUserInfo().getUserId() == 0) {
+        if (savedInstanceState != null && emptyPresenter.currentUser().getUserId() == 0) {
             updateAccessToken();
         }
         super.onRestoreInstanceState(savedInstanceState);

@@ -91,7 +91,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
     private boolean refreshing = true;
 
     @Override
-    public Object getListAdapter() {
+    public ShopCarAdapter getAdapter() {
         // Just returns the injected cart adapter.
         return initLoadingDialog();
     }
@@ -140,12 +140,12 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
             for (int i = 0; i < cartAdapter.getData().size(); i++) {
                 // Only status "1" items are toggled and counted.
                 if ("1".equals(cartAdapter.getData().get(i).getStatus())) {
-                    cartAdapter.replace(cartAdapter.getData().get(i), cartAdapter.getData().get(i).toBuilder().setSelected(checked).build());
+                    cartAdapter.replace(cartAdapter.getData().get(i), cartAdapter.getData().get(i).toBuilder().setCheck(checked).build());
                     if (checked) {
                         // Example: price 12.5 × count 2 plus price 3 × count 1 gives account 28.0
                         // and num 3.
-                        account += cartAdapter.getData().get(i).getPrice() * cartAdapter.getData().get(i).getCount();
-                        num += cartAdapter.getData().get(i).getCount();
+                        account += cartAdapter.getData().get(i).getGoodsPrice() * cartAdapter.getData().get(i).getGoodsNum();
+                        num += cartAdapter.getData().get(i).getGoodsNum();
                     }
                 }
             }
@@ -155,10 +155,10 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
     }
 
     private void initComponent() {
-        MobclickAgent.a(context, "Shopping_cart_NonLabel");
+        MobclickAgent.onEvent(context, "Shopping_cart_NonLabel");
         final CoustomPtrHelper ptrHelp = new CoustomPtrHelper(this);
         ptrRefresh.setHeaderView(ptrHelp);
-        ptrRefresh.a(ptrHelp);
+        ptrRefresh.addPtrUIHandler(ptrHelp);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -191,7 +191,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
                     case R.id.iv_jian:
                         // The count never drops below 1 here; removal goes through the delete
                         // button.
-                        if (item.getCount() > 1) {
+                        if (item.getGoodsNum() > 1) {
                             cartPresenter.updateGoodsCount(-1, item, true);
                         } else {
                             showError("不能再继续减了哦");
@@ -207,7 +207,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
                         // Tapping elsewhere on a status "1" item closes the cart with its sid.
                         // Other statuses only show a message.
                         if (item.getStatus().equals("1")) {
-                            finishWithGoodsId(item.getSid());
+                            finishWithGoodsId(item.getGoodsId());
                         } else {
                             showError("该商品已下架");
                         }
@@ -221,7 +221,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
     private void onGoodsChecked(View view, ShopCarGoods goods, int position) {
         final CheckBox cbSelected = (CheckBox) view;
         // The stored item is replaced at its position with a copy built from the box's new state.
-        cartAdapter.setItem(position, goods.toBuilder().setSelected(cbSelected.isChecked()).build());
+        cartAdapter.setItem(position, goods.toBuilder().setCheck(cbSelected.isChecked()).build());
         if (!cbSelected.isChecked()) {
             // Unchecking one item unchecks select-all; the flag stops that from deselecting every
             // item.
@@ -241,9 +241,9 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
                 double tAccount = 0;
                 int tNum = 0;
                 for (ShopCarGoods goods : cartAdapter.getData()) {
-                    if (goods.isSelected()) {
-                        tAccount = tAccount + (goods.getPrice() * goods.getCount());
-                        tNum = tNum + goods.getCount();
+                    if (goods.isCheck()) {
+                        tAccount = tAccount + (goods.getGoodsPrice() * goods.getGoodsNum());
+                        tNum = tNum + goods.getGoodsNum();
                     }
                 }
                 final double account = tAccount;
@@ -260,7 +260,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
 
 
     public void finishWithGoodsId(int sid) {
-        LogUtil.d("BaseActivity", "进入商品详情");
+        LogUtil.logDebug("BaseActivity", "进入商品详情");
         // Result 1000 with extra "sid" tells the caller which goods were tapped.
         setResult(1000, new Intent().putExtra("sid", sid));
         finish();
@@ -393,7 +393,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
         if (cartPresenter.isLoadingMore()) {
             loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 
@@ -406,7 +406,7 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
 
     @Override
     public void showTotal(double account, int totalGoodsCount, int fromWhere) {
-        tvAccount.setText("￥" + StringUtils.formatMoney(account));
+        tvAccount.setText("￥" + StringUtils.formatPrice(account));
         tvToAccount.setText("去结算（" + totalGoodsCount + "）");
         // Only fromWhere 1 sets result 1001.
         if (fromWhere == 1) {

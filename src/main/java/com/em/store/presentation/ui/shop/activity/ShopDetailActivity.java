@@ -111,7 +111,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
     setContentView(R.layout.activity_shop_detail);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     titleRight.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.detail_share_ico, 0);
     // The fragments must be in the list before initViewPager builds the adapter, which takes its
     // page count from the list size.
@@ -120,7 +120,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
     initViewPager(); // 初始化viewPager
 
     // 事件统计
-    MobclickAgent.a(context, "Access_Commo_details");
+    MobclickAgent.onEvent(context, "Access_Commo_details");
   }
 
   private void initFragments() {
@@ -188,24 +188,24 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
         initComponent();
         break;
       case R.id.title_right: //分享
-        MobclickAgent.a(context, "Commo_detail_Share");
+        MobclickAgent.onEvent(context, "Commo_detail_Share");
         shopD1Fragment.shareShop();
         break;
         case R.id.tv_add_cart: //加入购物车
-          MobclickAgent.a(context, "Commo_detail_Join_cart");
+          MobclickAgent.onEvent(context, "Commo_detail_Join_cart");
           // The analytics event is sent before the double-click check, so every rapid tap is
           // counted even though only one reaches the presenter.
           if (AppUtil.isFastDoubleClick()) return;
           // Login state 1 means logged in. Any other value shows the login prompt.
-          if (userManager.currentUser().getLoginState() == 1) { //用户登录
+          if (presenter.currentUser().getIslogin() == 1) { //用户登录
             presenter.setGoodsAndCount(shopId, cartCount);
           } else {
             showLoginRequired();
           }
         break;
       case R.id.tv_cart: //购物车
-        MobclickAgent.a(context, "Commo_detail_Shopp_Cart");
-        if (userManager.currentUser().getLoginState() == 1) { //用户登录
+        MobclickAgent.onEvent(context, "Commo_detail_Shopp_Cart");
+        if (presenter.currentUser().getIslogin() == 1) { //用户登录
           // Request code 1000 is matched in onActivityResult.
           startActivityForResult(new Intent(this, ShopCarActivity.class), 1000);
         } else {
@@ -213,7 +213,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
         }
         break;
       case R.id.tv_buy: //直接购买
-        MobclickAgent.a(context, "Commo_detail_Buy_now");
+        MobclickAgent.onEvent(context, "Commo_detail_Buy_now");
         if (AppUtil.isFastDoubleClick()) return;
         gotoOrder();
         break;
@@ -233,7 +233,7 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
 
   public void gotoOrder() {
     LogUtil.logInfo("BaseActivity", "去订单页面");
-    if (userManager.currentUser().getLoginState() == 1) { //用户登录
+    if (presenter.currentUser().getIslogin() == 1) { //用户登录
       // An empty share image is taken to mean the detail data has not loaded. In that case the
       // order page is not opened and a network message is shown instead.
       if (!TextUtils.isEmpty(shopD1Fragment.getShareImage())){

@@ -120,7 +120,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
         setContentView(R.layout.activity_shop_order_details);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         tvPageTitle.setText("订单详情");
         // Only load on a fresh start. On recreation, onRestoreInstanceState does the load, so the
@@ -140,12 +140,12 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
         switch (view.getId()) {
             case R.id.code_ll:
                 // Nothing to show before the order has loaded or when it has no service code.
-                if (order == null || TextUtils.isEmpty(order.getServiceCode()))
+                if (order == null || TextUtils.isEmpty(order.getOrderCode()))
                     return;
                 //二维码弹窗
-                MobclickAgent.a(context, "Communclaimed_Code");
+                MobclickAgent.onEvent(context, "Communclaimed_Code");
                 // codeMode is 1 once showOrder has seen FINISH or END, otherwise 0.
-                qrDialog = new QRDialog(ShopOrderDetailsActivity.this, order.getServiceCode(), codeMode);
+                qrDialog = new QRDialog(ShopOrderDetailsActivity.this, order.getOrderCode(), codeMode);
                 qrDialog.setCanceledOnTouchOutside(true);
                 qrDialog.show();
 
@@ -155,17 +155,17 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
                 // gave it.
                 if (orderStatus.equals("FINISH")) {
                     // 评价
-                    MobclickAgent.a(context, "CommoWaitevalua_Evaluate");
+                    MobclickAgent.onEvent(context, "CommoWaitevalua_Evaluate");
                     startActivityForResult(new Intent(this, ProjectEvaluateActivity.class)
                                     .putExtra("oid", order.getOrderId()).putExtra("isShop", true),
                             100);
 
                 } else if (orderStatus.equals("UNTAKE")) {
                     // 退款
-                    if (order.getPrice() == 0) {// 实付金额为 0，无法退款
+                    if (order.getOrderPrice() == 0) {// 实付金额为 0，无法退款
                         CustomDialog dialog = new CustomDialog(this);
                         dialog.setTitleText("");
-                        if (order.getCoinPrice() > 0) {
+                        if (order.getOrderCoin() > 0) {
                             dialog.setMessage("此订单为悦享币购买，无法退款");
                         } else {
                             dialog.setMessage("此订单为积分购买，无法退款");
@@ -176,7 +176,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
                             }
                         });
                         dialog.show();
-                    } else if (order.getPointsPrice() > 0) {
+                    } else if (order.getOrderPoints() > 0) {
                         CustomDialog dialog = new CustomDialog(this);
                         dialog.setTitleText("");
                         dialog.setMessage("此订单使用了积分，若退款只返还实付金额，积分不返还哦");
@@ -193,7 +193,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
                         });
                         dialog.show();
                     } else {
-                        if (order.getCoinPrice() > 0) {
+                        if (order.getOrderCoin() > 0) {
                             CustomDialog dialog = new CustomDialog(this);
                             dialog.setTitleText("");
                             dialog.setMessage("此订单使用了悦享币，若退款只返还实付金额，悦享币不返还哦");
@@ -239,7 +239,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
     private void startRefund() {
         startActivityForResult(new Intent(ShopOrderDetailsActivity.this, ProjectRefundActivity.class)
                         .putExtra("oid", orderId)
-                        .putExtra("money", order.getPrice())
+                        .putExtra("money", order.getOrderPrice())
                         .putExtra("isShop", true),
                 100);
     }
@@ -251,7 +251,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
         if (order != null) {
             CustomDialog dialog = new CustomDialog(this, 4);
             dialog.setTitleText("咨询悦享坊客服");
-            dialog.setMessage(order.getServicePhone());
+            dialog.setMessage(order.getPhone());
             dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -264,7 +264,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
                     // DIAL only opens the dialer with the number filled in. It does not place the
                     // call, so no call permission is needed.
                     intent.setAction("android.intent.action.DIAL");
-                    intent.setData(Uri.parse("tel:" + order.getServicePhone()));
+                    intent.setData(Uri.parse("tel:" + order.getPhone()));
                     startActivity(intent);
                 }
             });
@@ -305,36 +305,36 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
     public void showOrder(ShopOrderDetail detail) {
         // Stores the order and status that the click handlers read later.
         this.order = detail;
-        orderStatus = detail.getStatus();
-        BitmapUtil.loadFrescoImage(shopImg, detail.getShopImg(), 150, 150);
-        tvShopName.setText(detail.getShopName());
-        tvShopPrice.setText("￥" + StringUtils.formatPrice(detail.getShopPrice()));
-        tvShopNumber.setText("X" + detail.getShopNumber());
-        tvAccountPrice.setText("￥" + StringUtils.formatPrice(detail.getAccountPrice()));//商品总价
+        orderStatus = detail.getOrderStatus();
+        BitmapUtil.loadFrescoImage(shopImg, detail.getGoodsCoverThumb(), 150, 150);
+        tvShopName.setText(detail.getGoodsName());
+        tvShopPrice.setText("￥" + StringUtils.formatPrice(detail.getGoodsPrice()));
+        tvShopNumber.setText("X" + detail.getBuyNumber());
+        tvAccountPrice.setText("￥" + StringUtils.formatPrice(detail.getTotleMoney()));//商品总价
         //小于等于0  没有使用
-        if (detail.getCouponPrice() > 0) {
-            tvCouponPrice.setText("-￥" + StringUtils.formatPrice(detail.getCouponPrice()));
+        if (detail.getCouponMoney() > 0) {
+            tvCouponPrice.setText("-￥" + StringUtils.formatPrice(detail.getCouponMoney()));
         } else {
             tvCouponPrice.setText("--");
         }
         // The points and coin rows are always shown, even when they only hold "--".
         pointLayout.setVisibility(View.VISIBLE);
-        if (detail.getPointsPrice() > 0) {
-            tvPointsPrice.setText("-￥" + StringUtils.formatPrice(detail.getPointsPrice()));
+        if (detail.getOrderPoints() > 0) {
+            tvPointsPrice.setText("-￥" + StringUtils.formatPrice(detail.getOrderPoints()));
         } else {
             tvPointsPrice.setText("--");
         }
         coinLayout.setVisibility(View.VISIBLE);
-        if (detail.getCoinPrice() > 0) {
-            tvCoinPrice.setText("-￥" + StringUtils.formatPrice(detail.getCoinPrice()));
+        if (detail.getOrderCoin() > 0) {
+            tvCoinPrice.setText("-￥" + StringUtils.formatPrice(detail.getOrderCoin()));
         } else {
             tvCoinPrice.setText("--");
         }
-        tvPrice.setText("￥" + StringUtils.formatPrice(detail.getPrice()));
-        tvCode.setText(detail.getServiceCode());
-        tvSn.setText(detail.getOrderSn());
+        tvPrice.setText("￥" + StringUtils.formatPrice(detail.getOrderPrice()));
+        tvCode.setText(detail.getOrderCode());
+        tvSn.setText(detail.getOrderNo());
         tvOrderTime.setText(DateUtil.formatDateMinute(detail.getOrderTime()));
-        tvCall.setText("客服热线：" + detail.getServicePhone());
+        tvCall.setText("客服热线：" + detail.getPhone());
         // Hide the bottom bar first. Each status branch below re-shows it if it has an action; an
         // unlisted status leaves it hidden.
         bottomLy.setVisibility(View.GONE);
@@ -351,8 +351,8 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
             codeMode = 1;
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.parti_raise_img, 0, 0);
             tvStatusTips.setText("待评价");
-            tvTips.setText("您于" + DateUtil.formatDateMinute(detail.getTakeTime())
-                    + "在" + detail.getTakePlace() + "\n领取了商品");
+            tvTips.setText("您于" + DateUtil.formatDateMinute(detail.getGetTime())
+                    + "在" + detail.getStoreName() + "\n领取了商品");
             tvStatus.setText("评价");
             codeLl.setVisibility(View.VISIBLE);
             bottomLy.setVisibility(View.VISIBLE);
@@ -361,8 +361,8 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
             codeMode = 1;
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico1, 0, 0);
             tvStatusTips.setText("已完成");
-            tvTips.setText("您于" + DateUtil.formatDateMinute(detail.getTakeTime())
-                    + "在" + detail.getTakePlace() + "\n领取了商品");
+            tvTips.setText("您于" + DateUtil.formatDateMinute(detail.getGetTime())
+                    + "在" + detail.getStoreName() + "\n领取了商品");
             tvStatus.setText("删除订单");
             codeLl.setVisibility(View.VISIBLE);
             bottomLy.setVisibility(View.VISIBLE);
@@ -410,7 +410,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
     }
 
     @Override
-    public void setRefreshVisible(boolean show) {
+    public void setRefreshing(boolean show) {
         if (show) {
             refreshLy.setVisibility(View.VISIBLE);
         } else {

@@ -109,7 +109,7 @@ public class ShopPayOrderDetailsActivity extends BaseActivity implements ShopOrd
         // ButterKnife fills them.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
         initLoadingDialog();
         if (savedInstanceState == null) {
@@ -148,13 +148,13 @@ public class ShopPayOrderDetailsActivity extends BaseActivity implements ShopOrd
                     // Payment opens only when MyUtil.isEqualToSum accepts these five amounts;
                     // otherwise the order is treated as changed and the user is told to place it
                     // again.
-                    if (MyUtil.isEqualToSum(orderDetail.getAccountPrice(), orderDetail.getPayMoney(), orderDetail.getCouponPrice(), orderDetail.getPointsPrice(), orderDetail.getCoinPrice())) {
-                        MobclickAgent.a(context, "Commpaydetail_Go_pay");
+                    if (MyUtil.isEqualToSum(orderDetail.getTotleMoney(), orderDetail.getOrderPrice(), orderDetail.getCouponMoney(), orderDetail.getOrderPoints(), orderDetail.getOrderCoin())) {
+                        MobclickAgent.onEvent(context, "Commpaydetail_Go_pay");
                         // Request code 1 must match the check in onActivityResult; the amount goes
                         // as a String built by concatenation.
                         startActivityForResult(new Intent(context, PayActivity.class)
-                                .putExtra("orderId", orderDetail.getId())
-                                .putExtra("needMoney", "" + orderDetail.getPayMoney()), 1);
+                                .putExtra("orderId", orderDetail.getOrderId())
+                                .putExtra("needMoney", "" + orderDetail.getOrderPrice()), 1);
                     } else {
                         CustomDialog dialog = new CustomDialog(this);
                         dialog.setTitleText("");
@@ -182,7 +182,7 @@ public class ShopPayOrderDetailsActivity extends BaseActivity implements ShopOrd
         if (orderDetail != null) {
             CustomDialog dialog = new CustomDialog(this, 4);
             dialog.setTitleText("咨询星悦客服");
-            dialog.setMessage(orderDetail.getServicePhone());
+            dialog.setMessage(orderDetail.getPhone());
             dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -195,7 +195,7 @@ public class ShopPayOrderDetailsActivity extends BaseActivity implements ShopOrd
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // has to place the call.
                     intent.setAction(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + orderDetail.getServicePhone()));
+                    intent.setData(Uri.parse("tel:" + orderDetail.getPhone()));
                     startActivity(intent);
                 }
             });
@@ -226,41 +226,41 @@ public class ShopPayOrderDetailsActivity extends BaseActivity implements ShopOrd
      */
     @Override
     @SuppressLint("NewApi")
-    public void renderOrderDetail(ShopOrderDetail entity) {
+    public void showOrder(ShopOrderDetail entity) {
         orderDetail = entity;
-        adapter.setItems(entity.getGoodsList());
+        adapter.setItems(entity.getGoodsOrderList());
         tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.my_order_parti_pending_img, 0, 0);
         tvStatusTips.setText("待付款");
         tvTips.setText("请在");
         pointLayout.setVisibility(View.VISIBLE);
         // Zero or negative deductions show "--" instead of a minus amount; the coin and coupon
         // rows follow the same rule.
-        if (entity.getPointsPrice() > 0) {
-            tvPointsPrice.setText("-￥" + StringUtils.formatPrice(entity.getPointsPrice()));
+        if (entity.getOrderPoints() > 0) {
+            tvPointsPrice.setText("-￥" + StringUtils.formatPrice(entity.getOrderPoints()));
         } else tvPointsPrice.setText("--");
         coinLayout.setVisibility(View.VISIBLE);
-        if (entity.getCoinPrice() > 0) {
-            tvCoinPrice.setText("-￥" + StringUtils.formatPrice(entity.getCoinPrice()));
+        if (entity.getOrderCoin() > 0) {
+            tvCoinPrice.setText("-￥" + StringUtils.formatPrice(entity.getOrderCoin()));
         } else tvCoinPrice.setText("--");
-        tvAccountPrice.setText("￥" + StringUtils.formatPrice(entity.getAccountPrice()));
-        if (entity.getCouponPrice() > 0) {
-            tvCouponPrice.setText("-￥" + StringUtils.formatPrice(entity.getCouponPrice()));
+        tvAccountPrice.setText("￥" + StringUtils.formatPrice(entity.getTotleMoney()));
+        if (entity.getCouponMoney() > 0) {
+            tvCouponPrice.setText("-￥" + StringUtils.formatPrice(entity.getCouponMoney()));
         } else tvCouponPrice.setText("--");
-        tvPrice.setText("￥" + StringUtils.formatPrice(entity.getPayMoney()));
-        tvSn.setText(entity.getOrderSn());
+        tvPrice.setText("￥" + StringUtils.formatPrice(entity.getOrderPrice()));
+        tvSn.setText(entity.getOrderNo());
         tvOrderTime.setText(DateUtil.formatDateMinute(entity.getOrderTime()));
-        tvPayMoney.setText("￥" + StringUtils.formatPrice(entity.getPayMoney()));
-        tvCall.setText("客服热线：" + entity.getServicePhone());
+        tvPayMoney.setText("￥" + StringUtils.formatPrice(entity.getOrderPrice()));
+        tvCall.setText("客服热线：" + entity.getPhone());
         if (entity.getCouponCount() > 0) {
             tvUseCoupon.setVisibility(View.VISIBLE);
-            tvUseCoupon.setText("使用" + entity.getCouponCount() + "张优惠券，已减" + StringUtils.formatPrice(entity.getCouponPrice()) + "元");
+            tvUseCoupon.setText("使用" + entity.getCouponCount() + "张优惠券，已减" + StringUtils.formatPrice(entity.getCouponMoney()) + "元");
         } else tvUseCoupon.setVisibility(View.GONE);
         // expireTime is in seconds, so it is scaled to milliseconds in long arithmetic before
         // "now" is subtracted. For example, 1,000,600 s gives 1,000,600,000 ms, and minus
         // 1,000,000,000 ms that leaves 600,000 ms, or 10 minutes. The result is negative once the
         // order has expired.
-        long time = entity.getExpireTime() * 1000L - System.currentTimeMillis();//订单剩余时间
-        countdownView.a(time);
+        long time = entity.getLeaveTiem() * 1000L - System.currentTimeMillis();//订单剩余时间
+        countdownView.start(time);
     }
 
 

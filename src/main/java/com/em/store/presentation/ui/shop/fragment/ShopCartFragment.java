@@ -60,7 +60,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     ShopCartPresenter presenter;
 
     @Override
-    public Object getAdapter() {
+    public ShopCarAdapter getAdapter() {
         return createFragmentModule();
     }
 
@@ -130,8 +130,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
         ButterKnife.bind(this, view);
         setupViews();
         // Loads only when the current user's id is above zero.
-        if (shouldLoad && presenter.getUser().getId() > 0) {
-            presenter.loadCart();
+        if (shouldLoad && presenter.currentUser().getId() > 0) {
+            presenter.refresh();
         }
 
     }
@@ -143,9 +143,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
         // Reloads on return from another screen only if the fragment is showing. Setting hidden
         // false and shouldLoad true below prepares the next resume, and openDetail and
         // goToCheckout set the same pair before leaving.
-        if (shouldLoad && !hidden && presenter.getUser().getId() > 0) {
-            initComponent();
-            presenter.loadCart();
+        if (shouldLoad && !hidden && presenter.currentUser().getId() > 0) {
+            resetSummary();
+            presenter.refresh();
         }
         hidden = false;
         shouldLoad = true;
@@ -154,20 +154,20 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        MobclickAgent.a(context, "Shopping_cart_Label");
+        MobclickAgent.onEvent(context, "Shopping_cart_Label");
         this.hidden = hidden;
         LogUtil.info("*****3*****", "******" + this.hidden + "******");
         if (!hidden) {
             // Cleared so that an onResume following this show does not load the cart a second
             // time. onResume sets it back to true.
             shouldLoad = false;
-            initComponent();
-            presenter.loadCart();
+            resetSummary();
+            presenter.refresh();
         }
     }
 
     @Override
-    public void initComponent() {
+    public void resetSummary() {
         // If the box was checked, this fires onCheckedChanged with false, which deselects every
         // status "1" row and shows a zero total.
         cbSelectAll.setChecked(false);
@@ -191,16 +191,16 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
             showTotal(amount, num, 0);
             return;
         }
-        for (int i = 0; i < cartAdapter.getItems().size(); i++) {
-            if ("1".equals(cartAdapter.getItems().get(i).getStatus())) {
+        for (int i = 0; i < cartAdapter.getData().size(); i++) {
+            if ("1".equals(cartAdapter.getData().get(i).getStatus())) {
                 // Rows are rebuilt rather than changed in place. The reads below see the new row,
                 // which keeps the same price and count.
-                cartAdapter.replaceItem(cartAdapter.getItems().get(i), cartAdapter
-                        .getItems().get(i).toBuilder().setSelected(isChecked)
+                cartAdapter.replace(cartAdapter.getData().get(i), cartAdapter
+                        .getData().get(i).toBuilder().setCheck(isChecked)
                         .build());
                 if (isChecked) {
-                    amount += (cartAdapter.getItems().get(i).getPrice() * cartAdapter.getItems().get(i).getCount());
-                    num += cartAdapter.getItems().get(i).getCount();
+                    amount += (cartAdapter.getData().get(i).getGoodsPrice() * cartAdapter.getData().get(i).getGoodsNum());
+                    num += cartAdapter.getData().get(i).getGoodsNum();
                 }
             }
         }
@@ -211,7 +211,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     private void setupViews() {
         CoustomPtrHelper header = new CoustomPtrHelper(getContext());
         ptrRefresh.setHeaderView(header);
-        ptrRefresh.a(header);
+        ptrRefresh.addPtrUIHandler(header);
         ptrRefresh.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
@@ -253,7 +253,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
                         break;
                     case R.id
                             .iv_jian:
-                        if (entity.getCount() > 1) {
+                        if (entity.getGoodsNum() > 1) {
                             presenter.updateGoodsCount(-1, entity, true);
                         } else {
                             showError("不能再继续减了哦");
@@ -285,7 +285,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     private void onItemChecked(View view, ShopCarGoods entity, int position) {
         CheckBox cb = (CheckBox) view;
         cartAdapter.setItem(position, entity.toBuilder()
-                .setSelected(cb.isChecked()).build());
+                .setCheck(cb.isChecked()).build());
         // Unticking one row unticks select-all. The flag makes that listener skip the bulk
         // deselect. It is cleared right after because no listener runs when the box was already
         // unchecked, and a flag left set would swallow the next real toggle.
@@ -304,10 +304,10 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
             public void run() {
                 double amount = 0.;
                 int num = 0;
-                for (ShopCarGoods xg : cartAdapter.getItems()) {
-                    if (xg.isSelected()) {
-                        amount += (xg.getPrice() * xg.getCount());
-                        num += xg.getCount();
+                for (ShopCarGoods xg : cartAdapter.getData()) {
+                    if (xg.isCheck()) {
+                        amount += (xg.getGoodsPrice() * xg.getGoodsNum());
+                        num += xg.getGoodsNum();
                     }
                 }
                 final double finalAmount = amount;
@@ -337,7 +337,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
                 activity.finish();
                 break;
             case R.id.tv_book:
-                ((ShopActivity) activity).showShopTab();
+                ((ShopActivity) activity).checkHomeTab();
                 break;
             case R.id.tv_reloading:
                 presenter.reload();
@@ -351,7 +351,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
 
     private void goToCheckout() {
         String accountStr = tvAccount.getText().toString();
-        // Drops the first character, the "￥" that showTotal and initComponent put in front, and
+        // Drops the first character, the "￥" that showTotal and resetSummary put in front, and
         // parses the rest. Checkout goes ahead only for a total above zero, so "￥0" is refused.
         if (Double.parseDouble(accountStr.substring(1, accountStr.length())) > 0) {
             hidden = false;
@@ -359,7 +359,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
             Bundle bundle = new Bundle();
             // The whole adapter list goes into the bundle, selected and unselected rows alike. The
             // cast requires that list to be Serializable.
-            bundle.putSerializable("orderList", (Serializable) cartAdapter.getItems());
+            bundle.putSerializable("orderList", (Serializable) cartAdapter.getData());
             startActivity(new Intent(activity, AffirmOrderActivity.class).putExtras
                     (bundle));
 
@@ -371,14 +371,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     public void confirmDelete(final ShopCarGoods entity) {
         final CustomDialog dialog = new CustomDialog(activity, 4);
         dialog.setMessage("小主，该宝贝很抢手哦，您确定要删除吗？");
-        dialog.setConfirmButton("不要了", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("不要了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only the confirm button removes the row; cancel does nothing.
                 presenter.removeGoods(entity, true);
             }
         });
-        dialog.setCancelButton("先留着", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("先留着", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -469,7 +469,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
         if (presenter.isLoadingMore()) {
             loadMoreHelper.onLoadComplete();
         } else if (ptrRefresh != null) {
-            ptrRefresh.c();
+            ptrRefresh.refreshComplete();
         }
     }
 

@@ -170,12 +170,12 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         // The field is overwritten on each call, so after a banner build it holds only the last
         // page created.
         bannerView = inflater.inflate(R.layout.paggerview_project_layout, null);
-        BitmapUtil.loadImage((SimpleDraweeView) bannerView.findViewById(R.id.sdv_bannerImage), img, 400, 400);
+        BitmapUtil.loadFrescoImage((SimpleDraweeView) bannerView.findViewById(R.id.sdv_bannerImage), img, 400, 400);
         return bannerView;
     }
 
     private void initListView() {
-        commentAdapter.setOnImgResultListener(this);
+        commentAdapter.setImgResultListener(this);
         lvShop.addHeaderView(headerHolder.rootView);
         lvShop.addFooterView(footHolder.rootView);
         lvShop.setAdapter(commentAdapter);
@@ -230,7 +230,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         LogUtil.logInfo("BaseFragment", "去领取优惠券页面");
         // A user id of 0 is treated as not logged in, and the login prompt is shown instead of the
         // voucher page.
-        if (shopDetailPresenter.getUser().getId() != 0) {
+        if (shopDetailPresenter.currentUser().getId() != 0) {
             startActivityForResult(new Intent(activity, GetVoucherActivity.class).putExtra("sid", shopId), 2);
         } else {
             activity.showLoginRequired();
@@ -301,15 +301,15 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
                         adDialog.setOnListener(new AdDialog.OnListener() {
                             @Override
                             public void onAdClick() {
-                                if (!ads.getUrl().isEmpty()) {
-                                    openWebView(ads.getUrl(), ads.getImage(), "", "");
+                                if (!ads.getLink().isEmpty()) {
+                                    openWebView(ads.getLink(), ads.getImage(), "", "");
                                 }
 
                             }
                         });
                     } else {
-                        if (!ads.getUrl().isEmpty()) {
-                            openWebView(ads.getUrl(), ads.getImage(), "", "");
+                        if (!ads.getLink().isEmpty()) {
+                            openWebView(ads.getLink(), ads.getImage(), "", "");
                         }
 
                     }
@@ -347,7 +347,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
                 imageUrl = (String) serviceStep.getImages().get(0);
             }
             ShareSDKUtil shareSDKUtil = new ShareSDKUtil(activity);
-            shareSDKUtil.share(serviceStep.getName(), serviceStep.getDescription(), imageUrl, shareTitle, null);
+            shareSDKUtil.share(serviceStep.getName(), serviceStep.getShareDesc(), imageUrl, shareTitle, null);
         } else {
             showError("好像网络有点问题哦");
         }
@@ -378,15 +378,15 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
 
 
         //更新购物车数量
-        ((ShopDetailActivity) activity).setCartCount(serviceStep.getCartCount());
+        ((ShopDetailActivity) activity).setCartCount(serviceStep.getCartNumber());
 
         // bottomSheetAdapter receives the full feature list, while the header shows only feature
         // names in tvFeatures.
-        if (serviceStep.getFeatures().size() > 0) {
-            bottomSheetAdapter.setData(serviceStep.getFeatures());
-            for (int i = 0; i < serviceStep.getFeatures().size(); i++) { //展示特点
+        if (serviceStep.getSgFeature().size() > 0) {
+            bottomSheetAdapter.setData(serviceStep.getSgFeature());
+            for (int i = 0; i < serviceStep.getSgFeature().size(); i++) { //展示特点
                 headerHolder.tvFeatures[i].setVisibility(View.VISIBLE);
-                headerHolder.tvFeatures[i].setText(((Feature) serviceStep.getFeatures().get(i)).getName());
+                headerHolder.tvFeatures[i].setText(((Feature) serviceStep.getSgFeature().get(i)).getTitle());
             }
         } else {
             headerHolder.llDescribe.setVisibility(View.GONE);
@@ -397,10 +397,10 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         // list.
         if (imgs != null && !imgs.isEmpty()) {
             // 首尾各补一张，用于循环轮播
-            Observable<String> bannerImgs = Observable.a(imgs);
-            bannerImgs = bannerImgs.b(imgs.get(imgs.size() - 1));
-            bannerImgs = bannerImgs.c(Observable.a(imgs.get(0)));
-            List<String> listBannerImgs = bannerImgs.g().f().a();
+            Observable<String> bannerImgs = Observable.from(imgs);
+            bannerImgs = bannerImgs.startWith(imgs.get(imgs.size() - 1));
+            bannerImgs = bannerImgs.concatWith(Observable.just(imgs.get(0)));
+            List<String> listBannerImgs = bannerImgs.toList().toBlocking().single();
             this.setBannerImages(listBannerImgs);
         }
 
@@ -410,7 +410,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
             headerHolder.tvGet.setVisibility(View.GONE);
         }
 
-        if (serviceStep.hasCoupon()) {
+        if (serviceStep.isCouponStatus()) {
             headerHolder.rlCoupon.setVisibility(View.VISIBLE);
             headerHolder.line.setVisibility(View.VISIBLE);
         } else {
@@ -424,8 +424,8 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         //显示价格
         headerHolder.tvPrice.setText("￥" + StringUtils.formatPrice(serviceStep.getPrice()));
         //原价
-        if (serviceStep.getOriginPrice() > 0) {
-            headerHolder.tvOriginPrice.setText("￥" + StringUtils.formatPrice(serviceStep.getOriginPrice()));
+        if (serviceStep.getPriceMarket() > 0) {
+            headerHolder.tvOriginPrice.setText("￥" + StringUtils.formatPrice(serviceStep.getPriceMarket()));
         } else {
             headerHolder.tvOriginPrice.setVisibility(View.GONE);
         }
@@ -465,7 +465,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
     }
 
     public void submitServiceStep() {
-        shopDetailPresenter.submitServiceStep(this.serviceStep);
+        shopDetailPresenter.postEvent(this.serviceStep);
     }
 
     @Override

@@ -152,8 +152,8 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeView {
                 }
                 // Only a saleStatus of 1 opens details. Every other value shows the
                 // not-yet-on-sale dialog instead.
-                if (item.getSaleStatus()==1){
-                    openShopDetail(item.getSid());
+                if (item.getStatus()==1){
+                    openShopDetail(item.getId());
                 }else {
                     showNewProductDialog();
                 }

@@ -113,7 +113,7 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
         setupListeners();
         if (savedInstanceState == null) {
             // The initial load happens only for a user with a uid above 0.
-            if (orderPresenter.currentUser().getUid()>0) {
+            if (orderPresenter.currentUser().getId()>0) {
                 // Category 2 opens tab 2. It is reset to 0 so it applies once, and checking
                 // rbButton1 loads that tab through onCheckedChanged.
                 if (((ShopActivity) activity).getCategory()==2){
@@ -159,7 +159,7 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
                 // A tap on the row container, a ViewGroup, opens the order detail. A tap on a
                 // plain child view goes to evaluation.
                 if (v instanceof ViewGroup) {
-                    openOrderDetail(item.getOid());
+                    openOrderDetail(item.getOrderId());
                 } else
                     gotoEvaluate(item);
             }
@@ -177,7 +177,7 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
                     MobclickAgent.onEvent(context,"Mallorderlist_Go_pay");
                     gotoPay(item);
                 } else {
-                    openPayOrderDetail(item.getOrderId());
+                    openPayOrderDetail(item.payOrderId());
                 }
             }
         });
@@ -200,7 +200,7 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
         if (orderItem.getOrderStatus().equals("FINISH")) {
             LogUtil.logInfo("BaseFragment", "去评价");
             startActivityForResult(new Intent(context, ProjectEvaluateActivity.class)
-                    .putExtra("oid", orderItem.getOid()).putExtra("isShop",true), 100);
+                    .putExtra("oid", orderItem.getOrderId()).putExtra("isShop",true), 100);
         }
     }
 
@@ -210,8 +210,8 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
         // Every screen started from here uses request code 100. onActivityResult reloads on 102,
         // 104 and 106. needMoney is sent as a String.
         startActivityForResult(new Intent(context, PayActivity.class)
-                .putExtra("orderId", networkOrder.getOrderId())
-                .putExtra("needMoney", networkOrder.getNeedMoney() + ""), 100);
+                .putExtra("orderId", networkOrder.payOrderId())
+                .putExtra("needMoney", networkOrder.orderPrice() + ""), 100);
     }
 
     public void openOrderDetail(String orderId) {

@@ -48,11 +48,11 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
   private ShopOrderTabAdapter tabAdapter;
   private Badge badge1, badge2, badge3;
 
-  @Override public Object getOrderAdapterObject() {
+  @Override public Object getAdapter() {
     return createFragmentModule();
   }
 
-  @Override public Object getPayOrderAdapterObject() {
+  @Override public Object getPayAdapter() {
     return getPayOrderAdapter();
   }
 
@@ -153,13 +153,13 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
   public void updateBadgeCount(int num, int type) {
     switch (num) {
       case 1:
-        badge1.a(type);
+        badge1.setBadgeNumber(type);
         break;
       case 2:
-        badge2.a(type);
+        badge2.setBadgeNumber(type);
         break;
       case 3:
-        badge3.a(type);
+        badge3.setBadgeNumber(type);
         break;
       default:
         break;
@@ -172,15 +172,15 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
    */
   private Badge createBadge(View target, int num, int bage, int bage1) {
     QBadgeView badge = new QBadgeView(context);
-    Badge badge_ = badge.a(target);
-    badge_.c(bage | bage1);
-    badge_.a(10.0F, true);
-    badge_.b(3.0F, true);
-    badge_.a(num);
-    badge_.b(0xffff1835);
-    badge_.a(true);
-    badge_.a(new q.rorbin.badgeview.Badge.OnDragStateChangedListener() {
-      @Override public void a(int i, q.rorbin.badgeview.Badge badge, View view) {
+    Badge badge_ = badge.bindTarget(target);
+    badge_.setBadgeGravity(bage | bage1);
+    badge_.setBadgeTextSize(10.0F, true);
+    badge_.setBadgePadding(3.0F, true);
+    badge_.setBadgeNumber(num);
+    badge_.setBadgeBackgroundColor(0xffff1835);
+    badge_.setShowShadow(true);
+    badge_.setOnDragStateChangedListener(new q.rorbin.badgeview.Badge.OnDragStateChangedListener() {
+      @Override public void onDragStateChanged(int i, q.rorbin.badgeview.Badge badge, View view) {
 
       }
     });
@@ -199,11 +199,11 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
 
   }
 
-  @Override public void onRefreshState(boolean state) {
+  @Override public void setRefreshing(boolean state) {
 
   }
 
-  @Override public void showEmptyState(boolean show, CharSequence text) {
+  @Override public void setContentState(boolean show, CharSequence text) {
 
   }
 
@@ -255,10 +255,18 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
     super.onHiddenChanged(hidden);
     // This runs on every hidden-state change, so the event is recorded both when the fragment is
     // hidden and when it is shown.
-    MobclickAgent.a(context, "Mall_order_list");
+    MobclickAgent.onEvent(context, "Mall_order_list");
   }
 
-  @Override public void onPageStats(int num, int count, int size) {
+  @Override public void setTabCounts(int num, int count, int size) {
+
+  }
+
+  @Override public void hideEmptyState() {
+
+  }
+
+  @Override public void initComponent() {
 
   }
 }

@@ -87,7 +87,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
 
     private int     pageArg;
     /**
-     * When false, the next showEmptyOrList call shows the reload layout instead of the list or the
+     * When false, the next setContentState call shows the reload layout instead of the list or the
      * empty view, then resets this to true, so the false state lasts for one call only.
      */
     private boolean showEmpty = true;
@@ -162,7 +162,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         filter.addAction("appointstatus");
         // Registered on the activity; the matching unregister is in onStop.
         activity.registerReceiver(statusReceiver, filter);
-        // updateTabBadges dereferences parentTab, so the parent fragment must already be added
+        // setTabCounts dereferences parentTab, so the parent fragment must already be added
         // under the tag "shopOrder".
         parentTab = (ShopOrderTabFragment) getActivity().getSupportFragmentManager().findFragmentByTag("shopOrder");
         setupListeners();
@@ -174,7 +174,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
                 ((ShopActivity)activity).setCategory(0);
                 currentTab = 2;
                 updateAdapter();
-                presenter.loadOrders(MinePAType.TWO);
+                presenter.setPayType(MinePAType.TWO);
             }else{
                 createFragmentModule();
             }
@@ -216,7 +216,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
                 presenter.refresh();
             }
         });
-        loadMoreHelper.init(lvList, inflater);
+        loadMoreHelper.attach(lvList, inflater);
         loadMoreHelper.setOnLoadMoreListener(new LoadMoreHelper.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -226,7 +226,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         // The same helper is shared with the presenter, and hideLoading asks
         // presenter.isLoadingMore() which spinner to stop.
         presenter.setLoadMoreHelper(loadMoreHelper);
-        orderAdapter.setOnInnerViewClickListener(new OnInnerViewClickListener<SOrder>() {
+        orderAdapter.setClickListener(new OnInnerViewClickListener<SOrder>() {
             @Override
             public void onItemClick(View v, SOrder item, int position) {
                 // Rapid repeat taps are dropped so a details or pay screen is not started twice.
@@ -234,7 +234,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
                     // A tap on the row container (a ViewGroup) opens the details; a tap on a plain
                     // inner view runs the status action.
                     if (v instanceof ViewGroup){
-                        openOrderDetails(item.getId());
+                        openOrderDetails(item.getOrderId());
                     }else{
                         handleOrderClick(item);
                     }
@@ -242,7 +242,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
 
             }
         });
-        payOrderAdapter.setOnInnerViewClickListener(new OnInnerViewClickListener<SPOrder>() {
+        payOrderAdapter.setClickListener(new OnInnerViewClickListener<SPOrder>() {
             @Override
             public void onItemClick(View v, SPOrder item, int position) {
                 if (!AppUtil.isFastClick()){
@@ -252,7 +252,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
                         MobclickAgent.onEvent(context,"Mallorderlist_Go_pay");
                         handlePayOrderClick(item);
                     }else{
-                        openPayOrderDetails(item.getOrderId());
+                        openPayOrderDetails(item.payOrderId());
                     }
                 }
             }
@@ -280,21 +280,21 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
      * other status does nothing, and a null status throws.
      */
     private void handleOrderClick(SOrder sOrder) {
-        if (sOrder.getStatus().equals("FINISH")) {
+        if (sOrder.getOrderStatus().equals("FINISH")) {
             LogUtil.logInfo("BaseFragment", "去评价");
 
             MobclickAgent.onEvent(context,"Mallorderlist_Evaluate");
             startActivityForResult(new Intent(context, ProjectEvaluateActivity.class)
-                            .putExtra("oid", sOrder.getId())
+                            .putExtra("oid", sOrder.getOrderId())
                             .putExtra("isShop", true)
                     , 100);
 
-        } else if (sOrder.getStatus().equals("UNTAKE")) {
+        } else if (sOrder.getOrderStatus().equals("UNTAKE")) {
             LogUtil.logInfo("BaseFragment", "待领取");
 
             MobclickAgent.onEvent(context,"Mallorderlist_View_codes");
 
-            showQrDialog(sOrder.getPickupCode());
+            showQrDialog(sOrder.getCode());
         }
     }
     private void handlePayOrderClick(SPOrder sPOrder) {
@@ -302,12 +302,12 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         // Payment proceeds only when MyUtil.isEqualToSum accepts the five amounts. Otherwise a
         // dialog that cannot be cancelled appears, and its single button calls confirmReceipt for
         // this order.
-        if (MyUtil.isEqualToSum(sPOrder.getTotalMoney(),sPOrder.getNeedMoney(),sPOrder.getDiscountMoney(),sPOrder.getCouponMoney(),sPOrder.getFreightMoney())){
+        if (MyUtil.isEqualToSum(sPOrder.totalMoney(),sPOrder.orderPrice(),sPOrder.orderPoints(),sPOrder.couponMoney(),sPOrder.orderCoin())){
             MobclickAgent.onEvent(context,"Mallorderlist_Go_pay");
 
             startActivityForResult(new Intent(context, PayActivity.class)
-                            .putExtra("orderId", sPOrder.getOrderId())
-                            .putExtra("needMoney", sPOrder.getNeedMoney()+ "")
+                            .putExtra("orderId", sPOrder.payOrderId())
+                            .putExtra("needMoney", sPOrder.orderPrice()+ "")
                     , 100);
         }else{
             CustomDialog dialog = new CustomDialog(getActivity());
@@ -318,7 +318,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
             dialog.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    presenter.confirmReceipt(sPOrder.getOrderId());
+                    presenter.confirmReceipt(sPOrder.payOrderId());
                 }
             });
             dialog.show();
@@ -344,13 +344,13 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
      */
     public void createFragmentModule() {
         if (currentTab == 1) {
-            presenter.loadOrders(MinePAType.ONE);
+            presenter.setPayType(MinePAType.ONE);
         } else if (currentTab == 2) {
-            presenter.loadOrders(MinePAType.TWO);
+            presenter.setPayType(MinePAType.TWO);
         } else if (currentTab == 3) {
-            presenter.loadOrders(MinePAType.THREE);
+            presenter.setPayType(MinePAType.THREE);
         } else if(currentTab==4){
-            presenter.loadOrders(MinePAType.FOUR);
+            presenter.setPayType(MinePAType.FOUR);
         }
     }
 
@@ -371,7 +371,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         // During load-more, the list footer is finished; otherwise the pull header is. ptrRefresh
         // is null-checked because it is cleared when the views are unbound.
         if (presenter.isLoadingMore()){
-            loadMoreHelper.finishLoadMore();
+            loadMoreHelper.onLoadComplete();
         }else{
             if (ptrRefresh != null) {
                 ptrRefresh.refreshComplete();
@@ -385,18 +385,18 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         super.showToast(msg);
         // Any toast also switches to the empty view, unless a pending reload state takes
         // precedence.
-        showEmptyOrList(true, msg);
+        setContentState(true, msg);
     }
 
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        showEmptyOrList(true, "");
+        setContentState(true, "");
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void showEmptyOrList(boolean b, CharSequence msg) {
+    public void setContentState(boolean b, CharSequence msg) {
         // With showEmpty true, b chooses between the empty view (true) and the list (false). With
         // showEmpty false, only the reload layout shows. msg is not used.
         if (showEmpty) {
@@ -417,22 +417,22 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
     }
 
     @Override
-    public void showContent() {
-        showEmptyOrList(false, "");
+    public void hideEmptyState() {
+        setContentState(false, "");
     }
 
     @Override
-    public void setLoadingState(boolean b) {
+    public void setRefreshing(boolean b) {
         // true shows the list; false shows the reload layout once and then restores the normal
         // behaviour.
         showEmpty = b;
-        showEmptyOrList(false, "");
+        setContentState(false, "");
     }
 
     private ShopOrderTabFragment parentTab;
 
     @Override
-    public void updateTabBadges(int subOrderTotal, int deliveringOrderTotal, int finishOrderTotal) {
+    public void setTabCounts(int subOrderTotal, int deliveringOrderTotal, int finishOrderTotal) {
         // Tabs 1 to 3 follow the three totals in order. Any non-zero total is passed as -1, so the
         // actual count never reaches the badge, and 0 clears it.
         if (subOrderTotal != 0) {
@@ -468,7 +468,7 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
 
     @Override
     protected void injectComponent(FragmentComponent fragmentComponent) {
-        fragmentComponent.a(this);
+        fragmentComponent.inject(this);
     }
 
     @Override

@@ -1,0 +1,420 @@
+// Stand-in for the phone: it does the device's part and no more. Under Robolectric it starts the app from
+// its manifest's launcher, with the stand-in server (stubs/server) running on 127.0.0.1 and the app's
+// server setting pointed at it, keeps the stack of started activities (results, finish, back), and takes
+// lines - tap a view by its id name or its text, type into one, back, wait, open a screen, deliver a push
+// message, show - printing the current screen with its visible texts after each.
+package stubdevice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+
+public class Device {
+
+    /** The setting that points the app at its server (read by the app's own code). */
+    public static final String SERVER_SETTING = "em.server";
+
+    private static StubServer server;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final PrintStream out;
+    private CharSequence lastToast;
+
+    public Device(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the stand-in server once and points the app's setting at it; call before the app starts. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer(apiKey());
+                System.setProperty(SERVER_SETTING, server.start(0));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** The app's api_key, the key both sides sign with, from the app's own resources. */
+    private static String apiKey() throws IOException {
+        String xml = new String(Files.readAllBytes(new File("src/main/res/values/strings.xml").toPath()), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("<string name=\"api_key\">([^<]*)</string>").matcher(xml);
+        if (!m.find()) throw new IllegalStateException("no api_key in src/main/res/values/strings.xml");
+        return m.group(1);
+    }
+
+    /** Starts the launcher activity of the manifest, as the phone's home screen would; the user grants what it asks. */
+    public Device launch() {
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+        main.setClassName(app, found.get(0).activityInfo.name);
+        start(main, -1);
+        settle(300);
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    // ---- the phone's inputs ----
+
+    /** Taps the view with this id name (in the top-most window that holds one). */
+    public Device tap(String idName) {
+        View v = find(idName);
+        if (v instanceof Checkable && !v.performClick()) ((Checkable) v).toggle();
+        else if (!(v instanceof Checkable)) v.performClick();
+        settle(300);
+        return this;
+    }
+
+    /** Taps the visible view showing this text (or the nearest clickable parent of it). */
+    public Device tapText(String text) {
+        View v = null;
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0 && v == null; i--) v = findText(roots.get(i), text);
+        if (v == null) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) break;
+            target = (View) target.getParent();
+        }
+        if (target != null && target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else if (target != null && target.isClickable()) {
+            target.performClick();
+        } else {
+            v.performClick();
+        }
+        settle(300);
+        return this;
+    }
+
+    /** Taps item N of the list (ListView, GridView or RecyclerView) with this id name. */
+    public Device tapItem(String idName, int position) {
+        View v = find(idName);
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            View child = list.getChildAt(position - list.getFirstVisiblePosition());
+            list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        } else if (v instanceof ViewGroup) {
+            ((ViewGroup) v).getChildAt(position).performClick();
+        }
+        settle(300);
+        return this;
+    }
+
+    /** Types text into the view with this id name. */
+    public Device type(String idName, String text) {
+        View v = find(idName);
+        ((TextView) v).setText(text);
+        settle(50);
+        return this;
+    }
+
+    /** The back key. */
+    public Device back() {
+        Activity top = current();
+        if (top != null) top.onBackPressed();
+        settle(300);
+        return this;
+    }
+
+    /** Lets time pass: the app's clock moves on and the network answers. */
+    public Device waitFor(long millis) {
+        settle(millis);
+        return this;
+    }
+
+    /** Opens a screen by intent, as another app or a notification would. */
+    public Device open(String className, Bundle extras) {
+        Intent intent = new Intent().setClassName(app, className.startsWith(".") ? app.getPackageName() + className : className);
+        if (extras != null) intent.putExtras(extras);
+        start(intent, -1);
+        settle(300);
+        return this;
+    }
+
+    /** Delivers a push message to the app's push receiver, as the push service does. */
+    public Device push(String action, Bundle extras) {
+        try {
+            Intent intent = new Intent(action).putExtras(extras);
+            for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+                Class<?> c = Class.forName(r.activityInfo.name);
+                ((BroadcastReceiver) c.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(300);
+        return this;
+    }
+
+    // ---- what the screen shows ----
+
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id named " + idName);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + idName + " on " + name(current()));
+    }
+
+    /** The visible texts of all windows, top-most last. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) collect(root, texts);
+        return texts;
+    }
+
+    public String screen() {
+        StringBuilder sb = new StringBuilder("== ").append(name(current()));
+        for (String t : texts()) sb.append("\n  ").append(t);
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            sb.append("\n  [toast] ").append(toast);
+            lastToast = toast;
+        }
+        return sb.toString();
+    }
+
+    public Device show() {
+        out.println(screen());
+        return this;
+    }
+
+    // ---- the activity stack ----
+
+    private void start(Intent intent, int requestCode) {
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) pop();
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && intent.getComponent() != null) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    while (stack.size() > i + 1) pop();
+                    ActivityController<? extends Activity> top = stack.get(i);
+                    top.newIntent(intent);
+                    if (!top.get().isFinishing()) top.resume();
+                    return;
+                }
+            }
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            out.println("[device] no activity handles " + intent);
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        requestCodes.add(requestCode);
+        c.setup();
+        if (stack.size() > 1) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
+            if (!below.get().isFinishing()) below.stop();
+        }
+    }
+
+    private void pop() {
+        ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+        int requestCode = requestCodes.remove(requestCodes.size() - 1);
+        Activity gone = c.get();
+        c.pause().stop().destroy();
+        if (!stack.isEmpty() && requestCode >= 0) {
+            ShadowActivity s = shadowOf(gone);
+            shadowOf(stack.get(stack.size() - 1).get()).callOnActivityResult(requestCode, s.getResultCode(), s.getResultIntent());
+        }
+    }
+
+    /** Runs the app for a while: main-thread tasks, delayed tasks as the clock moves, answers from the network. */
+    private void settle(long millis) {
+        long step = 20;
+        for (long t = 0; t <= millis; t += step) {
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            follow();
+        }
+    }
+
+    /** Applies what the app asked for: new screens started, finished ones removed. */
+    private void follow() {
+        for (int guard = 0; guard < 20; guard++) {
+            boolean changed = false;
+            ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+            Intent plain = shadowOf(app).getNextStartedActivity();
+            if (next != null || plain != null) {
+                start(next != null ? next.intent : plain, next != null ? next.requestCode : -1);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing() || stack.get(i).get().isDestroyed()) {
+                    if (i == stack.size() - 1) {
+                        pop();
+                        if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                    } else {
+                        stack.remove(i).destroy();
+                        requestCodes.remove(i);
+                    }
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(instance));
+            List<View> shown = new ArrayList<>();
+            for (View v : all) if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) shown.add(v);
+            if (shown.isEmpty() && current() != null) shown.add(current().getWindow().getDecorView());
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                texts.add((v instanceof EditText ? "[" + t + "]" : t.toString().trim()));
+            } else if (v instanceof EditText && ((EditText) v).getHint() != null) {
+                texts.add("[" + ((EditText) v).getHint() + "]");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText() != null && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String name(Activity a) {
+        return a == null ? "(no screen)" : a.getClass().getSimpleName();
+    }
+
+    /** The command loop: one command a line, the screen printed after each. */
+    public void run(BufferedReader in) throws IOException {
+        launch().show();
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] w = line.split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "tap": tap(w[1]); break;
+                    case "tapText": tapText(line.substring(8).trim()); break;
+                    case "tapItem": tapItem(w[1], Integer.parseInt(w[2])); break;
+                    case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": back(); break;
+                    case "wait": waitFor(w.length > 1 ? Long.parseLong(w[1]) : 1000); break;
+                    case "open": open(w[1], extras(w.length > 2 ? w[2] : "")); break;
+                    case "push": push(w[1], extras(w.length > 2 ? w[2] : "")); break;
+                    case "show": break;
+                    case "quit": return;
+                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | type ID TEXT | back | wait MS"
+                            + " | open CLASS [key=value;...] | push ACTION [key=value;...] | show | quit");
+                }
+            } catch (RuntimeException e) {
+                out.println("[device] " + e);
+            }
+            show();
+        }
+    }
+
+    /** "key=value;key2=value2"; a value that is a whole number becomes a long, a JSON text stays a string. */
+    static Bundle extras(String spec) {
+        Bundle b = new Bundle();
+        for (String pair : spec.split(";(?=\\w+=)")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            String k = pair.substring(0, eq).trim(), v = pair.substring(eq + 1);
+            if (v.matches("-?\\d{1,18}")) b.putLong(k, Long.parseLong(v));
+            else b.putString(k, v);
+        }
+        return b;
+    }
+}
