@@ -157,7 +157,7 @@ public class BookingEndpoints {
                     "store_name", ServiceEndpoints.field(store.find("stores", "ID", b.get("store_id")), "name"));
         });
 
-        // After-sale request about a served booking of an order.
+        // After-sale request about a served booking (bid) of an order (oid; 0 = the booking's own).
         server.on("Api/Service/after_sale", r -> {
             Map<String, Object> user = store.user(r);
             String content = r.require("content", "please describe the problem");
@@ -165,7 +165,7 @@ public class BookingEndpoints {
             if (!"FINISH".equals(b.get("status")) && !"END".equals(b.get("status"))) {
                 throw new StubServer.ApiError(400, "an after-sale request is for a service already given");
             }
-            if (!r.get("oid", String.valueOf(b.get("order_id"))).equals(String.valueOf(b.get("order_id")))) {
+            if (r.getInt("oid", 0) != 0 && !r.get("oid").trim().equals(String.valueOf(b.get("order_id")))) {
                 throw new StubServer.ApiError(400, "this booking is not of this order");
             }
             store.insert("after_sales", "userid", user.get("ID"), "order_id", b.get("order_id"), "booking_id", b.get("ID"),

@@ -41,6 +41,6 @@ public class GiftViewHolder extends BaseAbsListViewHolder<Gift> {
         tvName.setText(gift.getName());
         // The time is passed without scaling, while MessageNewsViewHolder multiplies its time by
         // 1000 first.
-        tvTime.setText(DateUtil.formatRelativeDate(gift.getTime()));
+        tvTime.setText(DateUtil.formatRelativeDate(Long.parseLong(gift.getTime()) * 1000));
     }
 }

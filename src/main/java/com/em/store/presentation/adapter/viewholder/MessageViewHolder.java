@@ -47,7 +47,7 @@ public class MessageViewHolder extends BaseAbsListViewHolder<Message> {
             tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         tvTitle.setText(item.getTitle());
-        tvTime.setText(DateUtil.formatRelativeDate(item.getTime()));
+        tvTime.setText(DateUtil.formatRelativeDate(Long.parseLong(item.getTime()) * 1000));
         tvContent.setText(item.getContent());
     }
 }

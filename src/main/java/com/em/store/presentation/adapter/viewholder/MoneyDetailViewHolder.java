@@ -38,6 +38,6 @@ public class MoneyDetailViewHolder extends BaseAbsListViewHolder<Detail> {
         } else {
             tvMoney.setText(FontUtil.createColoredText("#999999", item.getPrice() + ""));
         }
-        tvTime.setText(DateUtil.formatRelativeDate(item.getTime()));
+        tvTime.setText(DateUtil.formatRelativeDate(Long.parseLong(item.getTime()) * 1000));
     }
 }

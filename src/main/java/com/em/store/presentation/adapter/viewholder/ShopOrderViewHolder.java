@@ -66,23 +66,23 @@ public class ShopOrderViewHolder extends BaseAbsListViewHolder<SOrder> implement
         // getStatus() must not be null, because equals is called on it. Statuses are matched as
         // exact, case-sensitive strings.
         if (data.getOrderStatus().equals("UNTAKE")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
+            tvHint.setText(DateUtil.formatRelativeDate(Long.parseLong(data.getOrderTime()) * 1000));
             tvStatus.setText("待领取");
             tvOrderStatus.setText("查看二维码");
             rlStatus.setVisibility(View.VISIBLE);
         } else if (data.getOrderStatus().equals("FINISH")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
+            tvHint.setText(DateUtil.formatRelativeDate(Long.parseLong(data.getOrderTime()) * 1000));
             tvStatus.setText("待评价");
             tvOrderStatus.setText("评价");
             rlStatus.setVisibility(View.VISIBLE);
         } else if (data.getOrderStatus().equals("END")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
+            tvHint.setText(DateUtil.formatRelativeDate(Long.parseLong(data.getOrderTime()) * 1000));
             tvStatus.setText("已完成");
         } else if (data.getOrderStatus().equals("REFUND_SUCCESS")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
+            tvHint.setText(DateUtil.formatRelativeDate(Long.parseLong(data.getOrderTime()) * 1000));
             tvStatus.setText("已退款");
         } else if (data.getOrderStatus().equals("CANCEL")){
-            tvHint.setText(DateUtil.formatRelativeDate(data.getOrderTime()));
+            tvHint.setText(DateUtil.formatRelativeDate(Long.parseLong(data.getOrderTime()) * 1000));
             tvStatus.setText("已取消");
         }
     }

@@ -500,12 +500,12 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
             codeLl.setVisibility(View.VISIBLE);
             tvHint.setText("");
             tvHint.setVisibility(View.VISIBLE);
-            tvReminder.setText("您在" + DateUtil.formatRelativeDate(appointDetails.getBook_finish_time()) + "接受了服务");
+            tvReminder.setText("您在" + DateUtil.formatRelativeDate(Long.parseLong(appointDetails.getBook_finish_time()) * 1000) + "接受了服务");
         } else if (bookStatus.equals("END")) {
             finishedFlag = 1;
             tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico1, 0, 0);
             tvStatus.setText(FontUtil.createColoredText("#5FB797", "已完成"));
-            tvReminder.setText("您在" + DateUtil.formatRelativeDate(appointDetails.getBook_finish_time()) + "接受了服务");
+            tvReminder.setText("您在" + DateUtil.formatRelativeDate(Long.parseLong(appointDetails.getBook_finish_time()) * 1000) + "接受了服务");
             tvHint.setText("");
             tvHint.setVisibility(View.VISIBLE);
             tvDelete.setVisibility(View.VISIBLE);
@@ -521,7 +521,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         } else if (bookStatus.equals("EXPIRED")) {
             tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
             tvStatus.setText("服务超时");
-            tvReminder.setText("服务超时,系统在" + DateUtil.formatRelativeDate(appointDetails.getBook_cancel_time()) + "自动取消了服务");
+            tvReminder.setText("服务超时,系统在" + DateUtil.formatRelativeDate(Long.parseLong(appointDetails.getBook_cancel_time()) * 1000) + "自动取消了服务");
             tvHint.setText("您可以咨询商家重新预约");
             tvHint.setVisibility(View.VISIBLE);
         } else if (bookStatus.equals("WAIT")) {
