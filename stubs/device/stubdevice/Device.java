@@ -291,7 +291,7 @@ public class Device {
         for (long t = 0; t <= millis; t += step) {
             ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(5);
+                Thread.sleep(step);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

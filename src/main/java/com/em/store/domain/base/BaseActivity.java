@@ -1,5 +1,7 @@
 package com.em.store.domain.base;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -62,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     private boolean loadingDismissed = true;
 
-    public String logoUrl = "http://www.salon.example/images/logo.png";//图标
+    public String logoUrl = ServerUrl.of("http://www.salon.example/") + "images/logo.png";//图标
 
 
     protected abstract void injectComponent(ActivityComponent component);

@@ -1,5 +1,7 @@
 package com.em.store.presentation.presenter;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -36,7 +38,7 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
      * is, with no encoding.
      */
     public void postRequest(String actionName,Map<String, String> params) {
-        final String baseUrl="https://api.shop.example/index.php?m=Port&";
+        final String baseUrl=ServerUrl.of("https://api.shop.example/") + "index.php?m=Port&";
         final String finalUrl=baseUrl+actionName;
         // Both timeouts are 10 * 1000 ms, which is 10 seconds. ParamsInterceptor receives the
         // context so it can add its parameters to each request.

@@ -1,5 +1,7 @@
 package com.em.store.presentation.videoplayer;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -255,7 +257,7 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
                         sp1.setText(news.getSName());
                     }
                     sp1.setImageUrl(news.getSCover());
-                    sp1.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
+                    sp1.setUrl(ServerUrl.of("http://store.example/") + "sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform platform = ShareSDK.getPlatform(Wechat.NAME);
                     platform.share(sp1);
                     break;
@@ -269,7 +271,7 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
                         sp2.setText(news.getSName());
                     }
                     sp2.setImageUrl(news.getSCover());
-                    sp2.setUrl("http://store.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
+                    sp2.setUrl(ServerUrl.of("http://store.example/") + "sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform plat2 = ShareSDK.getPlatform(WechatMoments.NAME);
                     plat2.share(sp2);
                     break;

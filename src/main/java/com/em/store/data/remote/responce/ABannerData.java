@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Banner;
@@ -36,7 +38,7 @@ public class ABannerData extends Data {
 
         return Banner.builder()
                 .setId((int) this.ID)
-                .setImage("https://img.store.example/" + notNull(this.image))
+                .setImage(ServerUrl.of("https://img.store.example/") + notNull(this.image))
                 .setUrl(notNull(this.link))
                 .setTarget(notNull(this.type))
                 .setActiveId((int)activeId)

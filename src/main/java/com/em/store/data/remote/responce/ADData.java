@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Ad;
 
 public class ADData extends Data {
@@ -19,7 +21,7 @@ public class ADData extends Data {
         return Ad.builder()
                 .id(this.ID)
                 .link(notNull(this.link))
-                .image("https://img.store.example/" + notNull(this.image))
+                .image(ServerUrl.of("https://img.store.example/") + notNull(this.image))
                 .status(notNull(this.status))
                 .sid(this.sid)
                 .build();

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Ads;
 
 public class AdsData extends Data {
@@ -19,11 +21,11 @@ public class AdsData extends Data {
     public Ads adsWrapper() {
         return Ads.builder()
                 .id(this.ID)
-                .image("https://img.store.example/" + notNull(this.image))
+                .image(ServerUrl.of("https://img.store.example/") + notNull(this.image))
                 .link(notNull(this.link))
                 .type(notNull(this.type))
                 .adsNative(notNull(this.ads_native))
-                .popupImage("https://img.store.example/" + notNull(this.popup_image))
+                .popupImage(ServerUrl.of("https://img.store.example/") + notNull(this.popup_image))
                 .sort(this.sort)
                 .build();
     }

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Project;
 
 /**
@@ -83,7 +85,7 @@ public class AppointDetailsData extends Data {
      * Only the cover gets the image host prefix; store_logo is returned exactly as held.
      */
     public String getStore_cover() {
-        return "https://img.store.example/" + store_cover;
+        return ServerUrl.of("https://img.store.example/") + store_cover;
     }
 
     public String getStore_id() {

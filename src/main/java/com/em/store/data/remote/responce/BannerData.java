@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Banner;
@@ -32,7 +34,7 @@ public class BannerData extends Data {
     public Banner wrapper(){
         return Banner.builder()
                 .setId((int)ID)
-                .setImage("https://img.store.example/"+notNull(image))
+                .setImage(ServerUrl.of("https://img.store.example/")+notNull(image))
                 .setUrl(notNull(link))
                 .setTarget(notNull(type))
                 .setBannerNative(notNull(banner_native))

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Project;
@@ -32,7 +34,7 @@ public class CollectionData extends Data {
             return Project.builder()
                     .setId(ID)
                     .setName(notNull(name))
-                    .setThumb_cover("https://img.store.example/"+notNull(thumb_cover))
+                    .setThumb_cover(ServerUrl.of("https://img.store.example/")+notNull(thumb_cover))
                     .setNowPrice(price)
                     .setOriginPrice(price_market)
                     .setNumber(number)
@@ -50,7 +52,7 @@ public class CollectionData extends Data {
     public Store storeWrapper() {
         return  Store.builder()
                 .setId((long) ID)
-                .setCover("https://img.store.example/"+notNull(cover))
+                .setCover(ServerUrl.of("https://img.store.example/")+notNull(cover))
                 .setName(notNull(name))
                 .setServiceTags(notNull(tags))
                 .setAddress(notNull(base_address))

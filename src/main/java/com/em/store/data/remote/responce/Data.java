@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 /**
@@ -9,7 +11,7 @@ public class Data {
     /**
      * Host put in front of relative image paths.
      */
-    public String imageBase = "https://img.store.example/";
+    public String imageBase = ServerUrl.of("https://img.store.example/");
     /**
      * Returns "" for null or empty input, and the string itself otherwise.
      */

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Evaluate;
 
 /**
@@ -27,7 +29,7 @@ public class EvluateData extends Data {
         return Evaluate.builder()
                 .setId(notNull(ID))
                 .setName(notNull(name))
-                .setAvatar("https://img.store.example/"+notNull(cover))
+                .setAvatar(ServerUrl.of("https://img.store.example/")+notNull(cover))
                 .setStoreName(notNull(store_name))
                 .build();
     }

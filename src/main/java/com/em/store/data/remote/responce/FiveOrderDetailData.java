@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.OrderSDetail;
 
 /**
@@ -54,16 +56,16 @@ public class FiveOrderDetailData extends Data {
                 .setEoUsedNumber(eo_used_number)
                 .setServiceId(s_id)
                 .setServiceName(notNull(s_name))
-                .setServiceThumbCover("https://img.store.example/"+notNull(s_thumb_cover))
+                .setServiceThumbCover(ServerUrl.of("https://img.store.example/")+notNull(s_thumb_cover))
                 .setServiceTags(notNull(s_tags))
                 .setGoodsId(g_id)
                 .setGoodsName(notNull(g_name))
-                .setGoodsThumbCover("https://img.store.example/"+notNull(g_thumb_cover))
+                .setGoodsThumbCover(ServerUrl.of("https://img.store.example/")+notNull(g_thumb_cover))
                 .setGoodsTags(notNull(g_tags))
                 .setStMobile(notNull(st_mobile))
                 .setStName(notNull(st_name))
                 .setStAddress(notNull(st_address))
-                .setStCover("https://img.store.example/"+notNull(st_cover))
+                .setStCover(ServerUrl.of("https://img.store.example/")+notNull(st_cover))
                 .setStId(notNull(st_id))
                 .setExNotice(notNull(ex_notice))
                 .setTotalMoney(total_money)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Order;
 
 /**
@@ -39,13 +41,13 @@ public class FiveServiceOrderData extends Data {
         return Order.builder()
                 .setServiceId(ex_service_id)
                 .setGoodsPrice(0.00)
-                .setServiceThumbCover("https://img.store.example/"+notNull(s_thumb_cover))
+                .setServiceThumbCover(ServerUrl.of("https://img.store.example/")+notNull(s_thumb_cover))
                 .setServicePrice(ex_price)
                 .setServiceTags(notNull(s_tags))
                 .setServiceName(notNull(s_name))
                 .setGoodsName(notNull(g_name))
                 .setGoodsTags(notNull(g_tags))
-                .setGoodsThumbCover("https://img.store.example/"+notNull(g_thumb_cover))
+                .setGoodsThumbCover(ServerUrl.of("https://img.store.example/")+notNull(g_thumb_cover))
                 .setNumberKeep(ex_times)
                 .setGoodsOrderId((long) ex_id)
                 .build();

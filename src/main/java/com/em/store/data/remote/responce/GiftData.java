@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Gift;
 
 /**
@@ -23,7 +25,7 @@ public class GiftData extends Data{
         return Gift.builder()
                 .setId(ID)
                 .setTime(notNull(get_time))
-                .setImage("https://img.store.example/"+notNull(goods_cover))
+                .setImage(ServerUrl.of("https://img.store.example/")+notNull(goods_cover))
                 .setName(notNull(goods_name))
                 .build();
     }

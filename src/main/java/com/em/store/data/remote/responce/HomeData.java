@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Banner;
 import com.em.store.data.model.Project;
 import com.em.store.data.model.enums.ProjectSort;
@@ -129,7 +131,7 @@ public class HomeData extends Data {
     }
 
     public String getIndex_icon() {
-        return "https://img.store.example/"+index_icon;
+        return ServerUrl.of("https://img.store.example/")+index_icon;
     }
 
     public String getIndex_icon_link() {

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Info;
@@ -114,7 +116,7 @@ public class InfoData extends Data {
 				.setPhone(notNull(phone))
 				.setShareLink(notNull(shareLink))
 				.setShareGift(notNull(shareGift))
-				.setShareImg("https://img.shop.example/"+notNull(shareImg))
+				.setShareImg(ServerUrl.of("https://img.shop.example/")+notNull(shareImg))
 				.setPasswordPay(password_pay)
 				.setOrderNum1(order_bookingNum)
 				.setOrderNum2(order_commonNum)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.MinePS;
 
 /**
@@ -39,11 +41,11 @@ public class MineOrderData extends Data {
     public MinePS minePSData() {
         return MinePS.builder().setOrderId(order_id).setBuyNumber(buy_number).setType(notNull(type)).setPayStatus(notNull(pay_status))
                 .setTags(notNull(tags)).setStatus(notNull(status)).setServiceId(service_id).setName(notNull(name))
-                .setCover("https://img.shop.example/"+notNull(cover)).setThumbCover("https://img.shop.example/"+notNull(thumb_cover))
+                .setCover(ServerUrl.of("https://img.shop.example/")+notNull(cover)).setThumbCover(ServerUrl.of("https://img.shop.example/")+notNull(thumb_cover))
                 .setPrice(price).setOrderPrice(order_price)
                 .setSurNumber(sur_number).setPriceMarket(price_market).setTime(notNull(time)).setGoodsName(notNull(goods_name))
-                .setGoodsCover("https://img.shop.example/"+notNull(goods_cover))
-                .setGoodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover)).setGoodsPrice(goods_price)
+                .setGoodsCover(ServerUrl.of("https://img.shop.example/")+notNull(goods_cover))
+                .setGoodsThumbCover(ServerUrl.of("https://img.shop.example/")+notNull(goods_thumb_cover)).setGoodsPrice(goods_price)
                 .setRefundMoney(notNull(refund_money)).setTotalMoney(total_money).setCouponMoney(coupon_money).build();
     }
 

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.Order;
 
 /**
@@ -27,10 +29,10 @@ public class OrderData extends Data {
      */
     public Order wrapper() {
         return Order.builder().setServiceId(service_id).setUserMoney(userMoney)
-                .setServiceThumbCover("https://img.shop.example/"+notNull(service_thumb_cover))
+                .setServiceThumbCover(ServerUrl.of("https://img.shop.example/")+notNull(service_thumb_cover))
                 .setServicePrice(service_price).setServiceTags(notNull(service_tags)).setServiceName(notNull(service_name))
                 .setGoodsName(notNull(goods_name)).setGoodsId(goods_id).setGoodsPrice(goods_price)
-                .setGoodsTags(notNull(goods_tags)).setGoodsThumbCover("https://img.shop.example/"+notNull(goods_thumb_cover))
+                .setGoodsTags(notNull(goods_tags)).setGoodsThumbCover(ServerUrl.of("https://img.shop.example/")+notNull(goods_thumb_cover))
                 .setNumberKeep(number_keep).setGoodsOrderId(goods_order_id).build();
     }
 }

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.ProjectAppoint;
 
 /**
@@ -31,13 +33,13 @@ public class PAData extends Data {
      */
     public ProjectAppoint wrapper() {
         return ProjectAppoint.builder().setId(notNull(ID)).setRefuse(notNull(refuse))
-                .setStoreCover("https://img.shop.example/" + notNull(store_cover)).setStoreName(notNull(store_name))
+                .setStoreCover(ServerUrl.of("https://img.shop.example/") + notNull(store_cover)).setStoreName(notNull(store_name))
                 .setStoreAddress(notNull(store_address)).setBookTime(notNull(book_time))
                 .setGoodsName(notNull(goods_name)).setServiceName(notNull(service_name))
                 .setStatus(notNull(status)).setOrderType(notNull(order_type))
                 .setBookNo(notNull(book_no)).setBookCode(notNull(book_code))
-                .setStorePhone(notNull(store_contact)).setGoodsThumbCover("https://img.shop.example/" + notNull(goods_thumb_cover))
-                .setServiceThumbCover("https://img.shop.example/" + notNull(service_thumb_cover)).setLimitTimestamp(limit_timestamp)
+                .setStorePhone(notNull(store_contact)).setGoodsThumbCover(ServerUrl.of("https://img.shop.example/") + notNull(goods_thumb_cover))
+                .setServiceThumbCover(ServerUrl.of("https://img.shop.example/") + notNull(service_thumb_cover)).setLimitTimestamp(limit_timestamp)
                 .build();
     }
 

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.SelectPS;
 
 /**
@@ -31,11 +33,11 @@ public class PSData extends Data {
      */
     public SelectPS selectPSWrapper() {
         return SelectPS.builder().orderId(notNull(order_id)).buyNumber(buy_number).curNumber(cur_number)
-                .serviceCoverThumb("https://img.shop.example/"+notNull(service_cover_thumb)).serviceNameChild(notNull(service_name_child))
+                .serviceCoverThumb(ServerUrl.of("https://img.shop.example/")+notNull(service_cover_thumb)).serviceNameChild(notNull(service_name_child))
                 .serviceName(notNull(service_name)).serviceTags(notNull(service_tags))
                 .servicePrice(service_price).goodsPrice(goods_price).orderType(notNull(order_type))
                 .goodsName(notNull(goods_name)).goodsNameChild(notNull(goods_name_child))
-                .goodsCoverThumb("https://img.shop.example/"+notNull(goods_cover_thumb)).goodsTags(notNull(goods_tags))
+                .goodsCoverThumb(ServerUrl.of("https://img.shop.example/")+notNull(goods_cover_thumb)).goodsTags(notNull(goods_tags))
                 .select(isSelect).build();
     }
 

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.PayResultStore;
 
 /**
@@ -24,10 +26,10 @@ public class PayResultStoreData extends Data {
     public PayResultStore payResultStoreWrapper() {
         return PayResultStore.builder()
                 .setID(ID)
-                .setCover("https://img.store.example/" + notNull(cover))
+                .setCover(ServerUrl.of("https://img.store.example/") + notNull(cover))
                 .setName(notNull(name))
                 .setBase_address(notNull(base_address))
-                .setLogo("https://img.store.example/" + notNull(logo))
+                .setLogo(ServerUrl.of("https://img.store.example/") + notNull(logo))
                 .setLat(lat)
                 .setLng(lng)
                 .setBooking_num(booking_num)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 public class PriorityListData extends Data {
 
   private int ID;
@@ -18,9 +20,9 @@ public class PriorityListData extends Data {
         .book_time(notNull(book_time))
         .store_name(notNull(store_name))
         .goods_name(notNull(goods_name))
-        .goods_thumb_cover("https://img.store.example/" + notNull(goods_thumb_cover))
+        .goods_thumb_cover(ServerUrl.of("https://img.store.example/") + notNull(goods_thumb_cover))
         .service_name(notNull(service_name))
-        .service_thumb_cover("https://img.store.example/" + notNull(service_thumb_cover))
+        .service_thumb_cover(ServerUrl.of("https://img.store.example/") + notNull(service_thumb_cover))
         .limit_timestamp(notNull(limit_timestamp))
         .store_contact(notNull(store_contact))
         .type(notNull(type))

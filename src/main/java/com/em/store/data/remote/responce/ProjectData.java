@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Project;
@@ -59,8 +61,8 @@ public class ProjectData extends Data {
         return Project.builder()
                 .setName(notNull(name))
                 .setId((int) ID)
-                .setImage("https://img.store.example/" + notNull(cover))
-                .setThumb_cover("https://img.store.example/" + notNull(thumb_cover))
+                .setImage(ServerUrl.of("https://img.store.example/") + notNull(cover))
+                .setThumb_cover(ServerUrl.of("https://img.store.example/") + notNull(thumb_cover))
                 .setTags(tags)
                 .setCollected(ismark == 1)
                 .setNowPrice(price)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Project;
@@ -52,7 +54,7 @@ public class ProjectListData extends Data {
         return Project.builder()
                 .setName(notNull(name))
                 .setId((int) ID)
-                .setImage("https://img.store.example/" + notNull(cover))
+                .setImage(ServerUrl.of("https://img.store.example/") + notNull(cover))
                 .setTags(tags)
                 .setCollected(ismark == 1)
                 .setCollectedSum(mark_num)

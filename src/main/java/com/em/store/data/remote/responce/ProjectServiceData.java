@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.OrderSDetail;
 
 /**
@@ -45,12 +47,12 @@ public class ProjectServiceData extends Data {
                 .setPayType(notNull(pay_type))
                 .setServiceName(notNull(service_name))
                 .setServiceTimes(service_times)
-                .setServiceThumbCover("https://img.store.example/" + notNull(service_thumb_cover))
+                .setServiceThumbCover(ServerUrl.of("https://img.store.example/") + notNull(service_thumb_cover))
                 .setServicePrice(service_price)
                 .setServiceTags(notNull(service_tags))
                 .setGoodsId(goods_id)
                 .setGoodsName(notNull(goods_name))
-                .setGoodsThumbCover("https://img.store.example/" + notNull(goods_thumb_cover))
+                .setGoodsThumbCover(ServerUrl.of("https://img.store.example/") + notNull(goods_thumb_cover))
                 .setGoodsPrice(goods_price)
                 .setGoodsTags(notNull(goods_tags))
                 .setRefund(refund)

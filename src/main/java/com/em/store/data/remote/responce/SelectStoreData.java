@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Store;
@@ -74,12 +76,12 @@ public class SelectStoreData extends Data {
     public Store storeWrapper() {
         return Store.builder()
                 .setId(this.ID)
-                .setCover("https://img.shop.example/" + notNull(this.cover))
+                .setCover(ServerUrl.of("https://img.shop.example/") + notNull(this.cover))
                 .setName(notNull(this.name))
                 .setDistance(this.distance)
                 .setAddress(notNull(base_address))
                 .setImages(notNull(images))
-                .setLogo("https://img.shop.example/" + notNull(logo))
+                .setLogo(ServerUrl.of("https://img.shop.example/") + notNull(logo))
                 .setIntro(notNull(base_desc))
                 .setServiceTags(notNull(tags))
                 .setPhone(notNull(base_contact))

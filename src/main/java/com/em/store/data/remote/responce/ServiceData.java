@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Project;
@@ -56,7 +58,7 @@ public class ServiceData extends Data {
         return Project.builder()
                 .setName(notNull(this.name))
                 .setId((int) this.ID)
-                .setImage("https://img.shop.example/" + notNull(this.cover))
+                .setImage(ServerUrl.of("https://img.shop.example/") + notNull(this.cover))
                 .setTags(this.tags)
                 .setCollected(this.ismark == 1 ? true : false)
                 .setNowPrice(this.price)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.ShopCarGoods;
 
 public class ShopCarGoodsData extends Data {
@@ -36,7 +38,7 @@ public class ShopCarGoodsData extends Data {
                 .setCreateTime(notNull(this.create_time))
                 .setEditTime(notNull(this.edit_time))
                 .setStatus(notNull(this.status))
-                .setCover(notNull("https://img.shop.example/" + this.cover_thumb))
+                .setCover(notNull(ServerUrl.of("https://img.shop.example/") + this.cover_thumb))
                 .setCouponMoney(notNull(coupon_money))
                 .setUsePoints(this.use_points)
                 .setUseCoin(this.use_coin)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.SIndex;
 
 public class ShopListData extends Data {
@@ -21,7 +23,7 @@ public class ShopListData extends Data {
         return SIndex.builder()
                 .setId(ID)
                 .setName(notNull(name))
-                .setCover("https://img.shop.example/" + notNull(cover))
+                .setCover(ServerUrl.of("https://img.shop.example/") + notNull(cover))
                 .setPrice(price)
                 .setPriceMarket(price_market)
                 .setSales(sales)

@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.SOrder;
 
 /**
@@ -28,7 +30,7 @@ public class ShopOrderData extends Data {
                 .setBuyNumber(buy_number)
                 .setOrderCode(notNull(order_code))
                 .setGoodsName(notNull(goods_name))
-                .setGoodsCoverThumb("https://img.shop.example/" + notNull(goods_cover_thumb))
+                .setGoodsCoverThumb(ServerUrl.of("https://img.shop.example/") + notNull(goods_cover_thumb))
                 .setGoodsPrice(goods_price)
                 .setTotalMoney(totle_money)
                 .setOrderStatus(notNull(order_status))

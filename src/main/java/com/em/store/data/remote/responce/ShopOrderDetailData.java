@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.ShopOrderDetail;
 
 /**
@@ -40,7 +42,7 @@ public class ShopOrderDetailData extends Data {
                 .setOrderStatus(notNull(order_status))
                 .setPhone(notNull(phone))
                 .setOrderCode(notNull(order_code))
-                .setGoodsCoverThumb("https://img.shop.example/" + notNull(goods_cover_thumb))
+                .setGoodsCoverThumb(ServerUrl.of("https://img.shop.example/") + notNull(goods_cover_thumb))
                 .setGoodsName(notNull(goods_name))
                 .setCouponMoney(coupon_money)
                 .setOrderCoin(order_coin)

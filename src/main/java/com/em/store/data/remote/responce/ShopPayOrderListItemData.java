@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import com.em.store.data.model.SOrder;
 
 public class ShopPayOrderListItemData extends Data {
@@ -16,7 +18,7 @@ public class ShopPayOrderListItemData extends Data {
                 .setOrderId(notNull(pay_order_id))
                 .setBuyNumber(buy_number)
                 .setGoodsName(notNull(goods_name))
-                .setGoodsCoverThumb("https://img.shop.example/"+notNull(goods_cover_thumb))
+                .setGoodsCoverThumb(ServerUrl.of("https://img.shop.example/")+notNull(goods_cover_thumb))
                 .setGoodsPrice(goods_price)
                 .setOrderTime(notNull(order_time))
                 .build();

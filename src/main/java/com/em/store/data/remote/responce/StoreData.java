@@ -1,5 +1,7 @@
 package com.em.store.data.remote.responce;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.text.TextUtils;
 
 import com.em.store.data.model.Store;
@@ -24,10 +26,10 @@ public class StoreData extends Data {
 
     public Store storeWrapper() {
         return Store.builder().setId(ID).
-                setCover("https://img.shop.example/" + notNull(cover)).
+                setCover(ServerUrl.of("https://img.shop.example/") + notNull(cover)).
                 setName(notNull(name)).
                 setAddress(notNull(base_address)).
-                setLogo("https://img.shop.example/" + notNull(logo)).
+                setLogo(ServerUrl.of("https://img.shop.example/") + notNull(logo)).
                 setAppointCount(booking_num).
                 build();
     }

@@ -39,8 +39,7 @@ public class GiftViewHolder extends BaseAbsListViewHolder<Gift> {
         // The image is requested at 150 by 150.
         BitmapUtil.loadFrescoImage(img, gift.getImage(), 150, 150);
         tvName.setText(gift.getName());
-        // The time is passed without scaling, while MessageNewsViewHolder multiplies its time by
-        // 1000 first.
+        // The time is in seconds, as in MessageNewsViewHolder.
         tvTime.setText(DateUtil.formatRelativeDate(Long.parseLong(gift.getTime()) * 1000));
     }
 }

@@ -1,5 +1,7 @@
 package com.em.store.presentation.di.module;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Context;
 
 import com.em.store.domain.helper.ParamsInterceptor;
@@ -20,6 +22,7 @@ import javax.inject.Singleton;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
@@ -188,7 +191,7 @@ public class NetworkModule {
                 .readTimeout(15000, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true)
                 .sslSocketFactory(createSslSocketFactory(new Buffer().writeUtf8(SERVER_CER).inputStream()
-                        , new Buffer().writeUtf8(DV_SSL_CER).inputStream(), new Buffer().writeUtf8(img_CER).inputStream(), new Buffer().writeUtf8(www_CER).inputStream()))
+                        , new Buffer().writeUtf8(DV_SSL_CER).inputStream(), new Buffer().writeUtf8(img_CER).inputStream(), new Buffer().writeUtf8(www_CER).inputStream()), trustManager)
                 .addInterceptor(interceptor)
                 .build();
     }
@@ -208,7 +211,7 @@ public class NetworkModule {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths are resolved
         // against it.
         return new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/")
+                .baseUrl(ServerUrl.of("https://api.shop.example/"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
@@ -218,6 +221,8 @@ public class NetworkModule {
     /**
      * 创建SSLSocketFactory
      */
+    private X509TrustManager trustManager;
+
     @SuppressWarnings("TryWithIdenticalCatches")
     private SSLSocketFactory createSslSocketFactory(InputStream... certificates) {
         // Builds a socket factory whose trust managers accept only server chains that validate
@@ -258,6 +263,8 @@ public class NetworkModule {
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             //用keyStore初始化TrustManagerFactory
             tmf.init(keyStore);
+            // Handed to OkHttp with the factory: it can't dig the trust manager out of the platform's.
+            trustManager = (X509TrustManager) tmf.getTrustManagers()[0];
             //通过keyStore获取SSLSocketFactory对象
             sslContext.init(null, tmf.getTrustManagers(), new SecureRandom());
             return sslContext.getSocketFactory();

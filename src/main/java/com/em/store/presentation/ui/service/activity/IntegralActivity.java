@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -176,7 +178,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
             case R.id.title_right:
                 if (!AppUtil.isFastDoubleClick()) {
                     startActivity(new Intent(this, WebViewActivity.class)
-                            .putExtra("url", "http://store.example/rules/rules2/")
+                            .putExtra("url", ServerUrl.of("http://store.example/") + "rules/rules2/")
                             .putExtra("title", "积分说明"));
                 }
                 break;

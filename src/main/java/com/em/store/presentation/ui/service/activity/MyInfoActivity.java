@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -154,7 +156,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView, TakePhot
         // currentUser() is used without a null check.
         user = presenter.currentUser();
         imagePath = user.getAvatar();
-        imgHead.setImageURI(Uri.parse("https://img.shop.example/" + imagePath));
+        imgHead.setImageURI(Uri.parse(ServerUrl.of("https://img.shop.example/") + imagePath));
         etName.setText(user.getNickname());
         // Concatenating "" turns whatever getPhone() returns into text.
         etPhone.setText(user.getMobile() + "");
@@ -212,7 +214,7 @@ public class MyInfoActivity extends BaseActivity implements MyInfoView, TakePhot
         if (!TextUtils.isEmpty(message)) {
             LogUtil.logInfo(TAG, "imgPath**" + message);
             imagePath = message;
-            imgHead.setImageURI(Uri.parse("https://img.shop.example/" + message));
+            imgHead.setImageURI(Uri.parse(ServerUrl.of("https://img.shop.example/") + message));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -235,12 +237,12 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                     shareSDKUtil.share(news.getContent(), news
                                     .getTitle()
                             , news.getSCover(),
-                            "http://news-share.example/sharePage/appNews/newsDetail" +
+                            ServerUrl.of("http://news-share.example/") + "sharePage/appNews/newsDetail" +
                                     ".html?news_id=" + newsId+"&ctest="+ctest, null);
                 } else {
                     shareSDKUtil = new ShareSDKUtil(this);
                     shareSDKUtil.share(news.getContent(), news.getSName(), news.getSCover(),
-                            "http://news-share.example/sharePage/appNews/newsDetail" +
+                            ServerUrl.of("http://news-share.example/") + "sharePage/appNews/newsDetail" +
                                     ".html?news_id=" + newsId+"&ctest="+ctest, null);
                 }
                 break;
@@ -256,7 +258,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                     shareWX.setText(news.getSName());
                 }
                 shareWX.setImageUrl(news.getSCover());
-                shareWX.setUrl("http://news-share.example/sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
+                shareWX.setUrl(ServerUrl.of("http://news-share.example/") + "sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
                 Platform wxPF = ShareSDK.getPlatform(Wechat.NAME);
                 wxPF.share(shareWX);
                 break;
@@ -270,7 +272,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                     shareWP.setText(news.getSName());
                 }
                 shareWP.setImageUrl(news.getSCover());
-                shareWP.setUrl("http://news-share.example/sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
+                shareWP.setUrl(ServerUrl.of("http://news-share.example/") + "sharePage/appNews/newsDetail.html?news_id=" + newsId+"&ctest="+ctest);
                 Platform wpPF = ShareSDK.getPlatform(WechatMoments.NAME);
                 wpPF.share(shareWP);
                 break;

@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -418,7 +420,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         if (!TextUtils.isEmpty(store.getImages())) {
             String[] imagesUrl = store.getImages().split(",");
             for (int j = 0; j < imagesUrl.length; j++) {
-                images.add("https://img.store.example/" + imagesUrl[j]);
+                images.add(ServerUrl.of("https://img.store.example/") + imagesUrl[j]);
             }
         }
         // Entered only with at least one URL, so the first and last elements read below always
@@ -686,7 +688,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         // 分享出去的图片
         if (!TextUtils.isEmpty(store.getImages())) {
             String[] images = store.getImages().split(",");
-            url = "https://img.store.example/" + images[0];
+            url = ServerUrl.of("https://img.store.example/") + images[0];
         }
         new ShareSDKUtil(this).share(store.getName(),
                 store.getIntro(), url,

@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -198,7 +200,7 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
                         sp.setText(news.getSName());
                     }
                     sp.setImageUrl(news.getSCover());
-                    sp.setUrl("http://app.example/sharePage/appNews/newsDetail.html?news_id="+news.getId()+"&ctest=1");
+                    sp.setUrl(ServerUrl.of("http://app.example/") + "sharePage/appNews/newsDetail.html?news_id="+news.getId()+"&ctest=1");
                     Platform wxMoment = ShareSDK.getPlatform(Wechat.NAME);
                     wxMoment.share(sp);
                     break;
@@ -212,7 +214,7 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
                         sp1.setText(news.getSName());
                     }
                     sp1.setImageUrl(news.getSCover());
-                    sp1.setUrl("http://app.example/sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
+                    sp1.setUrl(ServerUrl.of("http://app.example/") + "sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1");
                     Platform wxFriend = ShareSDK.getPlatform(WechatMoments.NAME);
                     wxFriend.share(sp1);
                     break;
@@ -325,7 +327,7 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
         shareTitle = news.get(0).getSDesc();
         shareDescription = news.get(0).getSName();
         shareImage = news.get(0).getSCover();
-        shareUrl = "http://app.example/sharePage/appNews?subject_id="+subjectId+"&ctest=2";
+        shareUrl = ServerUrl.of("http://app.example/") + "sharePage/appNews?subject_id="+subjectId+"&ctest=2";
         header.setImageURI(news.get(0).getSCover());
         name.setText(news.get(0).getSName());
         desc.setText(news.get(0).getSDesc());

@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,10 +45,10 @@ public class UseDescActivity extends BaseActivity {
     @Inject
     EmptyPresenter emptyPresenter;
     private String title;
-    private String userRulesUrl = "http://test.example/Api/View/user_rules";
-    private String moneyRulesUrl = "http://test.example/Api/View/money_rules";
-    private String rechargeRulesUrl = "http://test.example/Api/View/recharge_rules";
-    private String aboutUsUrl = "http://test.example/Api/View/about_us";
+    private String userRulesUrl = ServerUrl.of("http://test.example/") + "Api/View/user_rules";
+    private String moneyRulesUrl = ServerUrl.of("http://test.example/") + "Api/View/money_rules";
+    private String rechargeRulesUrl = ServerUrl.of("http://test.example/") + "Api/View/recharge_rules";
+    private String aboutUsUrl = ServerUrl.of("http://test.example/") + "Api/View/about_us";
 
     private boolean loadError = false;
 

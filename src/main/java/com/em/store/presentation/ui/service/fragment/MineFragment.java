@@ -1,5 +1,7 @@
 package com.em.store.presentation.ui.service.fragment;
 
+import com.em.store.data.remote.ServerUrl;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -321,7 +323,7 @@ public class MineFragment extends BaseFragment implements MineView {
 
     public void showUser(User user) {
         // Expects a non-null user. The avatar value is a path appended to the fixed image host.
-        imgHead.setImageURI(Uri.parse("https://img.example/" + user.getAvatar()));//设置图像
+        imgHead.setImageURI(Uri.parse(ServerUrl.of("https://img.example/") + user.getAvatar()));//设置图像
         tvNickname.setText(user.getNickname());
     }
 
