@@ -4,7 +4,7 @@
 # target/resources.ap_ with Debian's aapt, and writes Robolectric's test_config.properties.
 set -euo pipefail
 base="$1"
-target="$base/target"
+target="${2:-$base/target}"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" \
          "$target/empty-sourcepath" "$target/empty-assets"
 

@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -126,12 +128,12 @@ public class Device {
             if (target.getParent() instanceof AdapterView) break;
             target = (View) target.getParent();
         }
-        if (target != null && target.getParent() instanceof AdapterView) {
+        if (target != null && target.isClickable()) {
+            target.performClick();
+        } else if (target != null && target.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
             int pos = list.getPositionForView(target);
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
-        } else if (target != null && target.isClickable()) {
-            target.performClick();
         } else {
             v.performClick();
         }
@@ -161,10 +163,20 @@ public class Device {
         return this;
     }
 
-    /** The back key. */
+    /** Swipes the pager with this id name to page N. */
+    public Device page(String idName, int page) {
+        ((ViewPager) find(idName)).setCurrentItem(page);
+        settle(300);
+        return this;
+    }
+
+    /** The back key, pressed and released. */
     public Device back() {
         Activity top = current();
-        if (top != null) top.onBackPressed();
+        if (top != null) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
         settle(300);
         return this;
     }
@@ -389,13 +401,14 @@ public class Device {
                     case "tapText": tapText(line.substring(8).trim()); break;
                     case "tapItem": tapItem(w[1], Integer.parseInt(w[2])); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "page": page(w[1], Integer.parseInt(w[2])); break;
                     case "back": back(); break;
                     case "wait": waitFor(w.length > 1 ? Long.parseLong(w[1]) : 1000); break;
                     case "open": open(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "push": push(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "show": break;
                     case "quit": return;
-                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | type ID TEXT | back | wait MS"
+                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | type ID TEXT | page ID N | back | wait MS"
                             + " | open CLASS [key=value;...] | push ACTION [key=value;...] | show | quit");
                 }
             } catch (RuntimeException e) {

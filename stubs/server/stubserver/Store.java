@@ -173,7 +173,9 @@ public class Store {
     public Map<String, Object> user(StubServer.Request request) throws StubServer.ApiError {
         Map<String, Object> user = find("users", "ID", request.get("userid", "-1"));
         String token = request.get("_token", "");
-        if (user == null || token.isEmpty()) throw new StubServer.ApiError(StubServer.CODE_TOKEN_INVALID, "please log in");
+        // A call made before any login is refused plainly; 105/106 are for a token that is no longer good.
+        if (token.isEmpty()) throw new StubServer.ApiError(StubServer.CODE_INVALID, "please log in");
+        if (user == null) throw new StubServer.ApiError(StubServer.CODE_TOKEN_INVALID, "please log in");
         if (token.equals(user.get("_token"))) return user;
         if (token.equals(user.get("_oldToken"))) {
             throw new StubServer.ApiError(StubServer.CODE_ELSEWHERE, "your account logged in on another device");

@@ -1,24 +1,25 @@
 package com.em.store;
 
-import org.junit.BeforeClass;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import stubdevice.Device;
-
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void server() {
-        Device.server();
-    }
+/** J1 start and J2 first run. */
+public class StartTest extends AppTest {
 
     @Test
-    public void firstStart() {
-        Device d = new Device(System.out);
-        d.launch().show();
-        d.waitFor(4000).show();
+    public void firstRunPicksCityThenNextStartGoesStraightToMain() {
+        startToMain();
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("use_info", Context.MODE_PRIVATE).getBoolean("is_first_use1.0", true));
+        device.tap("rb_store").waitFor(2000).show();
+        assertShows((String) server.store.where("stores", "cityid", server.store.find("cities", "name", "北京市").get("ID")).get(0).get("name"));
+
+        device.back().waitFor(500);
+        device.launch().waitFor(3000);
+        assertScreen("MainActivity");
     }
 }

@@ -1,0 +1,43 @@
+package com.em.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubdevice.Device;
+import stubserver.StubServer;
+
+/** A job run from the app's start, on the phone stand-in, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+    protected final Device device = new Device(System.out);
+
+    @BeforeClass
+    public static void startServer() {
+        server = Device.server();
+    }
+
+    /** First start: splash, the guide, a city, then Main. */
+    protected Device startToMain() {
+        device.launch().waitFor(3000);
+        assertScreen("WelcomeActivity");
+        device.page("vp_pictures", 3).tap("tv_study").waitFor(1000);
+        assertScreen("LocationCityActivity");
+        device.tapText("北京市").waitFor(1000);
+        assertScreen("MainActivity");
+        return device;
+    }
+
+    protected void assertScreen(String activity) {
+        assertEquals(device.screen(), activity, device.current().getClass().getSimpleName());
+    }
+
+    protected void assertShows(String text) {
+        assertTrue(device.screen(), device.texts().contains(text));
+    }
+}
