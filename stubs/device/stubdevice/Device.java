@@ -70,11 +70,38 @@ public class Device {
             try {
                 server = new StubServer(apiKey());
                 System.setProperty(SERVER_SETTING, server.start(0));
+                guardExit();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
         return server;
+    }
+
+    /** Status the app last ended its process with (System.exit from its own code), or null. */
+    public static volatile Integer exitStatus;
+
+    /** On a phone System.exit ends the app's process, not the phone: here it ends the call that made it, and is noted. */
+    private static void guardExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+                    if (e.getClassName().startsWith("com.em.store.")) {
+                        exitStatus = status;
+                        throw new SecurityException("the app ended its process with status " + status);
+                    }
+                }
+            }
+        });
     }
 
     /** The app's api_key, the key both sides sign with, from the app's own resources. */
@@ -158,6 +185,7 @@ public class Device {
     /** Types text into the view with this id name. */
     public Device type(String idName, String text) {
         View v = find(idName);
+        v.requestFocus(); // typing goes into the focused field, as on a phone
         ((TextView) v).setText(text);
         settle(50);
         return this;

@@ -105,13 +105,18 @@ class AccountEndpoints {
             return Store.pick(user, "avatar", "name", "phone");
         });
 
-        // Multipart: the picture comes as the part "file"; the answer names it relative to the image host.
+        // Multipart: the picture comes as the part "file" (the rating screen sends "file0", "file1" ...); the answer
+        // names them relative to the image host, comma-separated.
         server.on("Api/Common/upload_img", r -> {
-            byte[] picture = r.files.isEmpty() ? null : r.files.values().iterator().next();
-            if (picture == null || picture.length == 0) throw new StubServer.ApiError(400, "no picture received");
-            String name = "upload_" + store.insert("uploads", "size", picture.length, "time", Store.now()).get("ID") + ".jpg";
-            store.files.put(name, picture);
-            return Store.row("file_name", "files/" + name);
+            StringBuilder names = new StringBuilder();
+            for (byte[] picture : r.files.values()) {
+                if (picture == null || picture.length == 0) continue;
+                String name = "upload_" + store.insert("uploads", "size", picture.length, "time", Store.now()).get("ID") + ".jpg";
+                store.files.put(name, picture);
+                names.append(names.length() == 0 ? "" : ",").append("files/").append(name);
+            }
+            if (names.length() == 0) throw new StubServer.ApiError(400, "no picture received");
+            return Store.row("file_name", names.toString());
         });
 
         server.on("Api/Member/logout", r -> {

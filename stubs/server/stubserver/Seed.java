@@ -21,7 +21,8 @@
 //   messages      userid (0 = public notice, copied to each new user), model COMMON/NEWS, title, content, news_id,
 //                 reply_content, u_avatar, time, read (0/1)
 //   orders, bookings, cart, shop_orders   (the services/shop part; counted by userid in Api/Member/info,
-//                 orders with type EXPERIENCE hide the experience card)
+//                 orders with type EXPERIENCE hide the experience card; their columns and the other tables of that
+//                 part: SeedShop and ServiceEndpoints, BookingEndpoints, StoreEndpoints, ShopEndpoints)
 //   versions      type ANDROID, vid (version name), date (version code), exp, file, is_update, cover, limit_date, time
 //   settings      name, value
 package stubserver;

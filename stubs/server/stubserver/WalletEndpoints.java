@@ -99,8 +99,9 @@ public class WalletEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> p : store.match("points", "userid", user.get("ID"))) {
                 Map<String, Object> item = Store.pick(p, "ID", "userid", "desc", "time");
+                // PointsItem.number as plain text; the app puts the "+" before a gain itself.
                 double n = Store.num(p.get("number"));
-                item.put("number", (n > 0 ? "+" : "") + (long) n);
+                item.put("number", n == Math.rint(n) ? String.valueOf((long) n) : String.valueOf(n));
                 list.add(0, item);
             }
             return Store.row("points", user.get("points"), "notice", store.setting("points_notice"), "list", list);

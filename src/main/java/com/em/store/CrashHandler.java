@@ -43,7 +43,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public CrashHandler(Context context, ActivityManager activityManager) {
         this.context = context;
         this.activityManager = activityManager;
-
+        this.logPath = new java.io.File(context.getExternalFilesDir(null), "crash").getPath();
     }
 
     /**

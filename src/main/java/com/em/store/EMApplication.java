@@ -58,6 +58,7 @@ public class EMApplication extends MultiDexApplication {
         appContext = getApplicationContext();
         initComponent();
         initInjection();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         initQbSdk();
         ButterKnife.setDebug(false);
         LogUtil.setEnabled(false);

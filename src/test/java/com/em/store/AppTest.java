@@ -33,6 +33,20 @@ public abstract class AppTest {
         return device;
     }
 
+    /** Logs in through the login screen: from Main the mine tab opens it; mobile, password, log in, back at Main. */
+    protected Device logIn(String mobile, String password) {
+        device.tap("rb_mine").waitFor(500);
+        assertScreen("LoginRegistActivity");
+        device.tap("rb_login").type("tv_username", mobile).type("tv_password", password).tap("tv_login").waitFor(2000);
+        assertScreen("MainActivity");
+        return device;
+    }
+
+    /** Logs in with the seeded demo account. */
+    protected Device logIn() {
+        return logIn("13800000000", "123456");
+    }
+
     protected void assertScreen(String activity) {
         assertEquals(device.screen(), activity, device.current().getClass().getSimpleName());
     }

@@ -166,7 +166,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
             if (presenter3.currentUser().getIslogin() == 1) {
                 presenter3.loadDetails(bookId);
             } else {
-                startActivityForResult(new Intent(this, LoginRegistActivity.class).putExtra("falg", 100), 200);
+                startActivityForResult(new Intent(this, LoginRegistActivity.class).putExtra("flag", 100), 200);
             }
         }
     }

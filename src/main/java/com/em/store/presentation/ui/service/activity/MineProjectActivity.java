@@ -134,7 +134,7 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
                     presenter.reloadCurrentPage();
                 }
                 else {
-                    startActivityForResult(new Intent(this, LoginRegistActivity.class).putExtra("falg",100),200);
+                    startActivityForResult(new Intent(this, LoginRegistActivity.class).putExtra("flag",100),200);
 
                 }
                 break;

@@ -174,14 +174,14 @@ public class MineProjectTabActivity extends BaseActivity implements MineProjectV
     }
 
     /**
-     * Reads the private mTabStrip field by reflection. If the field is absent, tabStrip stays null
+     * Reads the tab strip field (slidingTabIndicator in design 28) by reflection. If the field is absent, tabStrip stays null
      * and setAccessible throws.
      */
     public void setTabPadding(TabLayout tabLayout, int leftDip, int rightDip) {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -186,7 +186,7 @@ public class AppointTabFragment extends BaseFragment implements MinePAView {
     }
 
     /**
-     * Reaches the private mTabStrip field by reflection, so it depends on that field name. Dips
+     * Reaches the private slidingTabIndicator field by reflection, so it depends on that field name. Dips
      * use the system display metrics and are truncated to int. Example: 25 dip at density 2.0
      * gives a 50 px margin per side.
      */
@@ -194,7 +194,7 @@ public class AppointTabFragment extends BaseFragment implements MinePAView {
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -221,7 +221,7 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
     Field tabStrip_ = null;
     try {
       // the tab strip is not exposed by TabLayout, so it is read through reflection
-      tabStrip_ = tabLayout.getDeclaredField("mTabStrip");
+      tabStrip_ = tabLayout.getDeclaredField("slidingTabIndicator");
     } catch (NoSuchFieldException e) {
       e.printStackTrace();
     }
