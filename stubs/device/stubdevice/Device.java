@@ -59,9 +59,24 @@ public class Device {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final PrintStream out;
     private CharSequence lastToast;
+    /** Intents the app handed to other apps (share chooser, dialer, maps ...), oldest first. */
+    private final List<Intent> outside = new ArrayList<>();
 
     public Device(PrintStream out) {
         this.out = out;
+        freshProcess();
+    }
+
+    /** Each test is a new app process: a library cache kept in a static field (FileProvider's roots, which name
+     *  this run's folders) starts empty, as it does after a real start. */
+    private static void freshProcess() {
+        try {
+            Field roots = Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the stand-in server once and points the app's setting at it; call before the app starts. */
@@ -129,6 +144,11 @@ public class Device {
         return this;
     }
 
+    /** What the app handed to other apps of the phone (no activity of its own takes these), oldest first. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -138,7 +158,9 @@ public class Device {
     /** Taps the view with this id name (in the top-most window that holds one). */
     public Device tap(String idName) {
         View v = find(idName);
-        if (v instanceof Checkable && !v.performClick()) ((Checkable) v).toggle();
+        // A check box toggles itself on a click; a Checkable view that doesn't is toggled as the touch would.
+        boolean was = v instanceof Checkable && ((Checkable) v).isChecked();
+        if (v instanceof Checkable && !v.performClick() && ((Checkable) v).isChecked() == was) ((Checkable) v).toggle();
         else if (!(v instanceof Checkable)) v.performClick();
         settle(300);
         return this;
@@ -182,12 +204,37 @@ public class Device {
         return this;
     }
 
+    /** Presses and holds item N of the list (ListView or GridView) with this id name. */
+    public Device longTapItem(String idName, int position) {
+        AdapterView<?> list = (AdapterView<?>) find(idName);
+        View child = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (list.getOnItemLongClickListener() != null) {
+            list.getOnItemLongClickListener().onItemLongClick(list, child, position, list.getItemIdAtPosition(position));
+        } else {
+            child.performLongClick();
+        }
+        settle(300);
+        return this;
+    }
+
     /** Types text into the view with this id name. */
     public Device type(String idName, String text) {
         View v = find(idName);
         v.requestFocus(); // typing goes into the focused field, as on a phone
+        if (current() != null && v.getRootView() == current().getWindow().getDecorView()) shadowOf(current()).setCurrentFocus(v);
         ((TextView) v).setText(text);
         settle(50);
+        return this;
+    }
+
+    /** The keyboard's enter key, pressed and released in the field with this id name (focused first, as by typing). */
+    public Device enter(String idName) {
+        View v = find(idName);
+        v.requestFocus();
+        if (current() != null && v.getRootView() == current().getWindow().getDecorView()) shadowOf(current()).setCurrentFocus(v);
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        settle(300);
         return this;
     }
 
@@ -198,10 +245,33 @@ public class Device {
         return this;
     }
 
+    /** Flings the list (ListView, GridView) with this id name to its end and lets it come to rest there. */
+    public Device scrollToEnd(String idName) {
+        android.widget.AbsListView list = (android.widget.AbsListView) find(idName);
+        try {
+            java.lang.reflect.Method report = android.widget.AbsListView.class.getDeclaredMethod("reportScrollStateChange", int.class);
+            report.setAccessible(true);
+            report.invoke(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_FLING);
+            list.setSelection(list.getCount() - 1);
+            settle(100);
+            report.invoke(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(300);
+        return this;
+    }
+
     /** The back key, pressed and released. */
     public Device back() {
         Activity top = current();
-        if (top != null) {
+        List<View> roots = roots();
+        View window = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (top != null && window != null && roots.indexOf(top.getWindow().getDecorView()) < roots.size() - 1) {
+            // A dialog over the screen has the focus: the key goes to it (it closes), as on a phone.
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top != null) {
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
@@ -246,14 +316,27 @@ public class Device {
         if (id == 0) throw new IllegalArgumentException("no id named " + idName);
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
+            View v = findShown(roots.get(i), id);
+            if (v != null) return v;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = roots.get(i).findViewById(id);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view " + idName + " on " + name(current()));
+    }
+
+    /** The shown view with this id (several screens parts, e.g. hidden fragments, may use the same id). */
+    private static View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts of all windows, top-most last. */
@@ -285,7 +368,7 @@ public class Device {
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) pop();
-        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && intent.getComponent() != null) {
+        } else if (((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask(intent)) && intent.getComponent() != null) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
                     while (stack.size() > i + 1) pop();
@@ -301,6 +384,7 @@ public class Device {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException | NullPointerException e) {
             out.println("[device] no activity handles " + intent);
+            outside.add(intent);
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
@@ -314,11 +398,23 @@ public class Device {
         }
     }
 
+    /** An activity the manifest starts singleTask: its running instance is brought back (what is above it closes). */
+    private boolean singleTask(Intent intent) {
+        try {
+            return intent.getComponent() != null && app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     private void pop() {
         ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
         int requestCode = requestCodes.remove(requestCodes.size() - 1);
         Activity gone = c.get();
-        c.pause().stop().destroy();
+        // Only a resumed one pauses and stops here: one that was covered was stopped then (a clear-top closes several).
+        if (gone.isResumed()) c.pause().stop();
+        c.destroy();
         if (!stack.isEmpty() && requestCode >= 0) {
             ShadowActivity s = shadowOf(gone);
             shadowOf(stack.get(stack.size() - 1).get()).callOnActivityResult(requestCode, s.getResultCode(), s.getResultIntent());
@@ -343,10 +439,14 @@ public class Device {
     private void follow() {
         for (int guard = 0; guard < 20; guard++) {
             boolean changed = false;
-            ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
-            Intent plain = shadowOf(app).getNextStartedActivity();
-            if (next != null || plain != null) {
-                start(next != null ? next.intent : plain, next != null ? next.requestCode : -1);
+            // Robolectric hands out the newest start first; several at once (startActivities) open oldest first.
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (Intent plain; (plain = shadowOf(app).getNextStartedActivity()) != null; ) {
+                ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
+                started.add(0, next != null ? next : new ShadowActivity.IntentForResult(plain, -1, null));
+            }
+            for (ShadowActivity.IntentForResult next : started) {
+                start(next.intent, next.requestCode);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -355,8 +455,14 @@ public class Device {
                         pop();
                         if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                     } else {
-                        stack.remove(i).destroy();
-                        requestCodes.remove(i);
+                        ActivityController<? extends Activity> gone = stack.remove(i);
+                        int requestCode = requestCodes.remove(i);
+                        gone.destroy();
+                        // As on a phone, the one that started it for a result still gets the result.
+                        if (i > 0 && requestCode >= 0) {
+                            ShadowActivity s = shadowOf(gone.get());
+                            shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, s.getResultCode(), s.getResultIntent());
+                        }
                     }
                     changed = true;
                 }
@@ -429,14 +535,17 @@ public class Device {
                     case "tapText": tapText(line.substring(8).trim()); break;
                     case "tapItem": tapItem(w[1], Integer.parseInt(w[2])); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "enter": enter(w[1]); break;
+                    case "longTapItem": longTapItem(w[1], Integer.parseInt(w[2])); break;
                     case "page": page(w[1], Integer.parseInt(w[2])); break;
+                    case "scrollToEnd": scrollToEnd(w[1]); break;
                     case "back": back(); break;
                     case "wait": waitFor(w.length > 1 ? Long.parseLong(w[1]) : 1000); break;
                     case "open": open(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "push": push(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "show": break;
                     case "quit": return;
-                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | type ID TEXT | page ID N | back | wait MS"
+                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | longTapItem ID N | type ID TEXT | enter ID | page ID N | back | wait MS"
                             + " | open CLASS [key=value;...] | push ACTION [key=value;...] | show | quit");
                 }
             } catch (RuntimeException e) {

@@ -121,13 +121,15 @@ class AccountEndpoints {
 
         server.on("Api/Member/logout", r -> {
             Map<String, Object> user = store.user(r);
-            user.remove("_token");
+            // The app reports the session's usage right after logging out, with the token it just gave up.
+            user.put("_loggedOutToken", user.remove("_token"));
             return null;
         });
 
         // J4: the device, system, version, time spent and area, kept as a usage line.
         server.on("Api/Member/updateUserInfo", r -> {
-            Map<String, Object> user = store.user(r);
+            Map<String, Object> user = store.find("users", "ID", r.get("userid", "-1"));
+            if (user == null || !r.get("_token", "").equals(user.remove("_loggedOutToken"))) user = store.user(r);
             store.insert("usage", "userid", user.get("ID"), "phone_model", r.get("phone_model", ""),
                     "phone_system", r.get("phone_system", ""), "app_version", r.get("app_version", ""),
                     "on_time", r.getInt("on_time", 0), "area", r.get("area", ""), "time", Store.now());

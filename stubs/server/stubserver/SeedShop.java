@@ -3,7 +3,8 @@
 //
 // Added columns: services box_goods_id (the box that comes with it, 0 = none), bind_store (1 = a store is chosen
 // when buying), minutes, images, features ({tit, cont}), activity_notice; goods use_coin (1 = a coin can pay it),
-// mail, price_mail, images, features; coupons kind (SERVICE or GOODS; sid = the service or goods it is for, 0 = any).
+// mail, price_mail (the price when mailed), order_limit and moth_limit (pieces per order and per month), images,
+// features; coupons kind (SERVICE or GOODS; sid = the service or goods it is for, 0 = any).
 // Added tables (see the *Endpoints files): experiences, orders, bookings, comments, comment_tags, after_sales,
 // beauticians, cart, coins, shop_pay_orders, shop_orders. The demo account gets a history: a paid order with one
 // rated visit and a time left, a paid course with a visit to rate, a coin, a cart line and two shop orders.
@@ -45,7 +46,9 @@ class SeedShop {
             Map<String, Object> g = goods.get(i);
             g.put("use_coin", i < useCoin.length ? useCoin[i] : 0);
             g.put("mail", true);
-            g.put("price_mail", 0.0);
+            g.put("price_mail", Store.num(g.get("price")) + 10);
+            g.put("order_limit", 5);
+            g.put("moth_limit", 10);
             g.put("bind_store", 0);
             g.put("minutes", 0);
             describe(store, g);
@@ -61,6 +64,9 @@ class SeedShop {
 
         // Coupons: Seed's are for services; these are the shop's.
         for (Map<String, Object> c : store.table("coupons")) if (c.get("kind") == null) c.put("kind", "SERVICE");
+        // A service coupon not given at register: claimed on its service's coupon screen (J23).
+        store.insert("coupons", "name", "补水专享券", "money", 30.0, "order_money", 150.0, "rule", "满150元可用", "expire_time", now + 30 * day,
+                "is_public", 1, "new_user", 0, "sid", services.get(0).get("ID"), "kind", "SERVICE");
         store.insert("coupons", "name", "商城满减券", "money", 10.0, "order_money", 99.0, "rule", "商城满99元可用", "expire_time", now + 30 * day,
                 "is_public", 1, "new_user", 0, "sid", 0, "kind", "GOODS");
         Map<String, Object> maskCoupon = store.insert("coupons", "name", "面膜专享券", "money", 15.0, "order_money", 99.0, "rule", "购买面膜满99元可用",

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-class ServiceEndpoints {
+public class ServiceEndpoints {
 
     static void register(StubServer server) {
         Store store = server.store;
@@ -249,24 +249,21 @@ class ServiceEndpoints {
         out.put("activity_notice", field(item, "activity_notice"));
         out.put("s_feature", item.get("features") == null ? new ArrayList<>() : item.get("features"));
         out.put("sg_feature", item.get("features") == null ? new ArrayList<>() : item.get("features"));
-        // The detail screen hands order_limit on as bind_store and cur as back_open (ProjectD1Fragment's getters).
-        out.put("order_limit", item.get("bind_store") == null ? 0 : item.get("bind_store"));
+        // No per-order or monthly limit on services and goods here (order_limit, moth_limit, cur = bought this month).
+        out.put("order_limit", 0);
         out.put("share_desc", field(item, "detail"));
         out.put("moth_limit", 0);
-        out.put("cur", item.get("back_open"));
+        out.put("cur", 0);
         return out;
     }
 
-    /** ContentData: another hot service to recommend, or null. */
+    /** ContentData of the box that comes with a service (the detail screen's "搭配套盒"), or null. */
     private static Map<String, Object> recommend(Store store, Map<String, Object> item) {
-        for (Map<String, Object> s : store.match("services", "hot", 1)) {
-            if (s != item && "ON".equals(s.get("status"))) {
-                return Store.row("ID", s.get("ID"), "name", s.get("name"), "cover", s.get("cover"), "thumb_cover", s.get("thumb_cover"),
-                        "detail_url", store.url("page/project_" + s.get("ID") + ".html"), "tags", s.get("tags"),
-                        "price", s.get("price"), "price_market", s.get("price_market"), "sales", s.get("sales"));
-            }
-        }
-        return null;
+        Map<String, Object> s = store.find("goods", "ID", item.get("box_goods_id"));
+        if (s == null) return null;
+        return Store.row("ID", s.get("ID"), "name", s.get("name"), "cover", s.get("cover"), "thumb_cover", s.get("thumb_cover"),
+                "detail_url", store.url("page/project_" + s.get("ID") + ".html"), "tags", s.get("tags"),
+                "price", s.get("price"), "price_market", s.get("price_market"), "sales", s.get("sales"));
     }
 
     // ---- comments ---------------------------------------------------------------------------------------------
@@ -330,13 +327,14 @@ class ServiceEndpoints {
         }
         List<Map<String, Object>> rows = comments(store, type, id, r.get("tagid", "0"));
         int size = Math.max(1, r.getInt("number", 10)), from = Math.max(0, (r.getInt("page", 1) - 1) * size);
-        return Store.row("rate", all.isEmpty() ? 5.0 : Math.round(stars / all.size() * 10) / 10.0, "count", all.size(),
+        // rate: the app reads a fraction (0.96 -> 4.8 stars, "96%好评"): the mean of the stars over 5.
+        return Store.row("rate", all.isEmpty() ? 1.0 : Math.round(stars / all.size() / 5 * 100) / 100.0, "count", all.size(),
                 "system_count", system, "comment", from >= rows.size() ? new ArrayList<>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))),
                 "tags", tags);
     }
 
     /** A comment from a booking or a shop order: on its service/goods and its store. */
-    static void addComment(Store store, Map<String, Object> user, String star, String content, String img, String tag,
+    public static void addComment(Store store, Map<String, Object> user, String star, String content, String img, String tag,
                            Object serviceId, Object goodsId, Object shopGoodsId, Object storeId) throws StubServer.ApiError {
         if (content == null || content.trim().isEmpty()) throw new StubServer.ApiError(400, "please write a few words");
         int stars = (int) Math.round(star == null || star.trim().isEmpty() ? 5 : Double.parseDouble(star.trim()));

@@ -2,7 +2,8 @@
 // coupons, the cart, coins, placing a shop order, paying it, the shop order lists and detail, cancel, refund, rating.
 //
 // A shop order ("shop_pay_orders", pay_order_id) holds one line per goods ("shop_orders", order_id). Its price: the
-// goods x counts (from the cart, or buy_number when bought at once), less one kind of discount, as the app shows it:
+// goods' price (price_mail when mailed) x counts (from the cart, or buy_number when bought at once; within the goods'
+// order_limit and moth_limit), less one kind of discount, as the app shows it:
 // points (1 point = 1 yuan, on goods with use_points = 1), else a coin (on goods with use_coin = 1), else coupons
 // (the user's GOODS coupons, one per goods; sid 0 = any goods). The discount is shared out over the lines. Points,
 // coin and coupons are spent when the order is placed and come back if it is cancelled (or expires unpaid after
@@ -41,7 +42,12 @@ public class ShopEndpoints {
             Map<String, Object> user = store.optionalUser(r);
             Map<String, Object> g = store.get("goods", r.require("id", "id is required"), "goods");
             List<Map<String, Object>> comments = ServiceEndpoints.comments(store, "SHOP_GOODS", g.get("ID"), "0");
-            return Store.row("detail", ServiceEndpoints.step(store, g, "GOODS", user),
+            // A goods is limited per order and per month (cur = pieces the user bought this month).
+            Map<String, Object> detail = ServiceEndpoints.step(store, g, "GOODS", user);
+            detail.put("order_limit", flag(g, "order_limit"));
+            detail.put("moth_limit", flag(g, "moth_limit"));
+            detail.put("cur", user == null ? 0 : boughtThisMonth(store, user, g.get("ID")));
+            return Store.row("detail", detail,
                     "comment", comments.size() > 3 ? new ArrayList<>(comments.subList(0, 3)) : comments, "commentCount", comments.size(),
                     "detail_url", store.url("page/project_" + g.get("ID") + ".html"),
                     "share_url", store.url("page/project_" + g.get("ID") + ".html?share=1"), "phone", store.setting("service_phone"));
@@ -90,9 +96,10 @@ public class ShopEndpoints {
             return null;
         });
 
+        // The app sends the change (+1 or -1), not the new count.
         server.on("/api/cart/editCart", r -> {
             Map<String, Object> c = cartLine(store, store.user(r), r.require("id", "id is required"));
-            int num = r.getInt("num", 0);
+            int num = (int) Store.num(c.get("num")) + r.getInt("num", 0);
             if (num < 1) throw new StubServer.ApiError(400, "the count is at least 1");
             c.put("num", num);
             c.put("edit_time", Store.now());
@@ -329,6 +336,17 @@ public class ShopEndpoints {
         return n;
     }
 
+    /** Pieces of a goods the user ordered this month (cancelled orders don't count). */
+    private static int boughtThisMonth(Store store, Map<String, Object> user, Object goodsId) {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        long start = now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.getZone()).toEpochSecond();
+        int n = 0;
+        for (Map<String, Object> line : store.match("shop_orders", "userid", user.get("ID"), "goods_id", goodsId)) {
+            if (!"CANCEL".equals(line.get("status")) && Store.num(line.get("create_time")) >= start) n += (int) Store.num(line.get("buy_number"));
+        }
+        return n;
+    }
+
     private static Object flag(Map<String, Object> g, String key) {
         return g.get(key) == null ? 0 : g.get(key);
     }
@@ -410,9 +428,10 @@ public class ShopEndpoints {
                 "order_price", pay.get("order_price"), "total_money", pay.get("total_money"));
     }
 
+    /** When an unpaid order expires (seconds since 1970): the app counts down to it. */
     private static long leave(Store store, Map<String, Object> pay) {
         long limit = BookingEndpoints.setting(store, "shop_pay_limit_seconds", 1800);
-        return Math.max(0, (long) Store.num(pay.get("create_time")) + limit - Store.now());
+        return (long) Store.num(pay.get("create_time")) + limit;
     }
 
     private static long cents(double v) {
@@ -454,6 +473,7 @@ public class ShopEndpoints {
         List<Map<String, Object>> goods = new ArrayList<>();
         List<Map<String, Object>> cartLines = new ArrayList<>();
         int[] counts = new int[n];
+        double[] unit = new double[n];
         long[] totals = new long[n], pointsW = new long[n], coinW = new long[n];
         long total = 0, pointsTotal = 0, coinTotal = 0;
         for (int i = 0; i < n; i++) {
@@ -466,9 +486,17 @@ public class ShopEndpoints {
                 count = (int) Store.num(line.get(0).get("num"));
                 cartLines.add(line.get(0));
             }
+            if (Store.num(flag(g, "order_limit")) > 0 && count > Store.num(flag(g, "order_limit"))) {
+                throw new StubServer.ApiError(400, "每次下单最多仅能购买" + flag(g, "order_limit") + "件");
+            }
+            if (Store.num(flag(g, "moth_limit")) > 0 && boughtThisMonth(store, user, g.get("ID")) + count > Store.num(flag(g, "moth_limit"))) {
+                throw new StubServer.ApiError(400, "每月限购买" + flag(g, "moth_limit") + "件");
+            }
             goods.add(g);
             counts[i] = count;
-            totals[i] = cents(Store.num(g.get("price"))) * count;
+            // Mailed goods cost their mail price (price_mail), picked-up ones their price.
+            unit[i] = Store.num(g.get(postType.equals("MAIL") ? "price_mail" : "price"));
+            totals[i] = cents(unit[i]) * count;
             total += totals[i];
             if (Store.num(flag(g, "use_points")) == 1) pointsTotal += pointsW[i] = totals[i];
             if (Store.num(flag(g, "use_coin")) == 1) coinTotal += coinW[i] = totals[i];
@@ -532,7 +560,7 @@ public class ShopEndpoints {
         for (int i = 0; i < n; i++) {
             Map<String, Object> g = goods.get(i);
             Map<String, Object> line = store.insert("shop_orders", "userid", user.get("ID"), "pay_order_id", pay.get("ID"),
-                    "goods_id", g.get("ID"), "goods_name", g.get("name"), "goods_cover", g.get("thumb_cover"), "goods_price", g.get("price"),
+                    "goods_id", g.get("ID"), "goods_name", g.get("name"), "goods_cover", g.get("thumb_cover"), "goods_price", unit[i],
                     "buy_number", counts[i], "totle_money", totals[i] / 100.0,
                     "coupon_money", coupon[i] / 100.0, "order_coin", coin[i] / 100.0, "order_points", points[i] / 100.0,
                     "order_price", (totals[i] - coupon[i] - coin[i] - points[i]) / 100.0, "status", "WAIT_PAY", "code", "",

@@ -146,7 +146,7 @@ public class WalletEndpoints {
         store.moveMoney(user, Store.num(order.get("money")) + Store.num(order.get("extra")), "充值");
     }
 
-    static void giveCoupon(Store store, Map<String, Object> user, Map<String, Object> coupon) {
+    public static void giveCoupon(Store store, Map<String, Object> user, Map<String, Object> coupon) {
         store.insert("user_coupons", "userid", user.get("ID"), "coupon_id", coupon.get("ID"), "name", coupon.get("name"),
                 "money", coupon.get("money"), "order_money", coupon.get("order_money"), "rule", coupon.get("rule"),
                 "expire_time", coupon.get("expire_time"), "is_public", coupon.get("is_public"), "used", 0, "get_time", Store.now());
@@ -178,7 +178,7 @@ public class WalletEndpoints {
         return w == null ? 0 : Store.num(w.get("money"));
     }
 
-    static void addPoints(Store store, Map<String, Object> user, double number, String desc) {
+    public static void addPoints(Store store, Map<String, Object> user, double number, String desc) {
         user.put("points", Store.num(user.get("points")) + number);
         store.insert("points", "userid", user.get("ID"), "number", number, "desc", desc, "time", Store.now());
     }

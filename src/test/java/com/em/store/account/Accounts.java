@@ -2,6 +2,7 @@ package com.em.store.account;
 
 import java.util.Map;
 
+import stubdevice.Device;
 import stubserver.StubServer;
 
 /** Accounts made on the server for tests that change a user (the demo account stays as seeded). */
@@ -22,5 +23,11 @@ final class Accounts {
         return server.store.insert("users", "mobile", mobile, "password", password, "name", "用户" + mobile.substring(7),
                 "avatar", "", "email", "", "phone", mobile, "balance", 0.0, "points", 0.0, "pay_pwd", null,
                 "mask_code", null, "create_time", System.currentTimeMillis() / 1000);
+    }
+
+    /** Starts the app again from the launcher, skipping the start-up ad if one shows. */
+    static void restart(Device device) {
+        device.launch().waitFor(3000);
+        if (device.current().getClass().getSimpleName().equals("SplashActivity")) device.tap("tv_skip").waitFor(500);
     }
 }

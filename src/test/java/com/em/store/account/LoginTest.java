@@ -34,7 +34,7 @@ public class LoginTest extends AppTest {
             assertEquals((Double) demo.get("balance"), c.getDouble(0), 0.001);
         }
 
-        device.launch().waitFor(3000);
+        Accounts.restart(device);
         assertScreen("MainActivity");
         device.tap("rb_mine").waitFor(1000);
         assertScreen("MainActivity");

@@ -24,8 +24,8 @@ public class MineProjectTabAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Positions 0 to 3 are passed to the fragment as 1 to 4.
-        return MineProjectTabFragment.newInstance(position + 1);
+        // The fragment's pages: 0 all, 1 unpaid, 2 bookable, 4 refund (as AppointTabNewAdapter and OtherTabAdpater number them).
+        return MineProjectTabFragment.newInstance(position == 3 ? 4 : position);
     }
 
     @Override

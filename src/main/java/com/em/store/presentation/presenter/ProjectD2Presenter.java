@@ -19,12 +19,12 @@ public class ProjectD2Presenter extends BasePresenter<ProjectD2View, EmptyReposi
         super(repository, context);
 
         // This subscription lasts as long as the presenter. Only Project events are handled. The
-        // name is stored even while no view is attached, so getProjectName can return it later.
+        // detail page address is stored even while no view is attached, so getProjectName can return it later.
         eventBus.asObservable().subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 if (o instanceof Project) {
-                    projectName = ((Project) o).getName();
+                    projectName = ((Project) o).getDetailH5();
                     if (view != null) {
                         view.showMessage(projectName);
                     }

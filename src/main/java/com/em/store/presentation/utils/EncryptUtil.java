@@ -7,8 +7,7 @@ import java.security.NoSuchAlgorithmException;
 public class EncryptUtil {
 
     /**
-     * MD5 of the UTF-8 bytes, as 32 lower-case hex digits. Used for the request sign and the
-     * withdraw password.
+     * MD5 of the UTF-8 bytes, as 32 lower-case hex digits. Used for the request sign.
      */
     public static String encrypt(String text) {
         try {

@@ -43,6 +43,7 @@ public class ShopPayOrderDetailData extends Data {
                 .setOrderTime(notNull(order_time))
                 .setPhone(notNull(phone))
                 .setCouponMoney(coupon_money)
+                .setCouponCount(coupon_count)
                 .setTotleMoney(total_money)
                 .setLeaveTiem(leave_tiem)
                 .build();

@@ -48,6 +48,7 @@ public class BeauticianViewHolder extends BaseRecyclerViewHolder<Beautician> imp
 
         // The avatar is loaded at a requested size of 128 by 150.
         BitmapUtil.loadFrescoImage(image, arg.getAvatar(), 128, 150);
+        name.setText(arg.getName());
 
         // Only the first comma-separated tag is shown, so tags "A,B" with title "T" give "T(A)".
         // With no tags, the category is used instead.

@@ -71,7 +71,7 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
 
         imgStore.setVisibility(View.VISIBLE);
 
-        tvTime.setText(item.getBookTime());
+        tvTime.setText(DateUtil.formatTimestamp(item.getBookTime(), "yyyy-MM-dd HH:mm"));
         // Hidden on every bind so that only WAIT rows show the countdown; a recycled WAIT row
         // would otherwise keep it visible.
         countdownView.setVisibility(View.GONE);

@@ -55,6 +55,7 @@ public class ProjectViewHolder extends BaseRecyclerViewHolder<Project> implement
   {
     super.bind(data, position, adapter);
     itemView.setOnClickListener(this);
+    tvCollect.setOnClickListener(this);
     BitmapUtil.loadFrescoImage(sdvProjectCover, data.getImage(), 280, 200);
     // 现价
     tvPrice.setText(StringUtils.formatPrice(data.getNowPrice()));

@@ -194,7 +194,7 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderId = getIntent().getStringExtra("");
+        orderId = getIntent().getStringExtra("oid");
         orderType = getIntent().getIntExtra("orderType", 0);
         setContentView(R.layout.activity_mine_order_details);
         ButterKnife.bind(this);
@@ -260,7 +260,7 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
                             dialog.setTitleText("");
                             dialog.setCancelable(false);
                             dialog.setMessage("该订单有变动，请重现下单购买");
-                            dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+                            dialog.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(DialogInterface di, int i) {
@@ -318,7 +318,7 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
      */
     private void callStorePhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL,
-                Uri.parse("" + storePhone));
+                Uri.parse("tel:" + storePhone));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // 打开拨号界面
         context.startActivity(intent);
@@ -331,13 +331,13 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         final CustomDialog dialog = new CustomDialog(this);
         dialog.setTitleText("");
         dialog.setMessage("小主，您确定要取消订单吗？");
-        dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (orderType == 1) {
@@ -357,13 +357,13 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         final CustomDialog dialog = new CustomDialog(this);
         dialog.setTitleText("");
         dialog.setMessage("确定要删除该订单");
-        dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (orderType == 1) {
@@ -410,14 +410,14 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
     public void requestRefund() {
         if (orderType == 1) {
             if (useCount == 0) {
-                startActivityForResult(new Intent(this, ProjectRefundActivity.class).putExtra("", orderId)
+                startActivityForResult(new Intent(this, ProjectRefundActivity.class).putExtra("oid", orderId)
                         .putExtra("orderType", orderType), 101);
             } else {
                 showReloginDialog("您的体验卡已使用过了，不能退款哦！", "");
             }
         } else {
             if (refundable) {
-                startActivityForResult(new Intent(this, ProjectRefundActivity.class).putExtra("", orderId)
+                startActivityForResult(new Intent(this, ProjectRefundActivity.class).putExtra("oid", orderId)
                         .putExtra("orderType", orderType), 101);
             } else {
                 showReloginDialog("", "");
@@ -549,12 +549,12 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.my_order_parti_yy_img, 0, 0);
 
-            tvStatus.setText("");
+            tvStatus.setText("预约美容院");
             llReimburse.setVisibility(View.VISIBLE);
         } else if (orderSDetail.getOrderStatus().equals("WAIT_PAY")) {//等待支付
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.my_order_parti_pending_img, 0, 0);
-            tvStatus.setText("");
+            tvStatus.setText("去支付");
             tvPayMoney.setText(StringUtils.formatPrice(orderSDetail.getOrderPrice()) + "");
             tvAccount.setText("账户余额已抵扣" + orderSDetail.getAccountPrice() + "");
             priceRl.setVisibility(View.VISIBLE);
@@ -562,20 +562,20 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         } else if (orderSDetail.getOrderStatus().equals("END")) {//已完成
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico1, 0, 0);
-            tvStatus.setText("");
+            tvStatus.setText("删除订单");
         } else if (orderSDetail.getOrderStatus().equals("REFUND_SUCCESS")) {//退款成功
             tvStatusTips.setText("");
             tvTips.setText("");
             tvStatusTips.setTextColor(getResources().getColor(R.color.font_black));
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
-            tvStatus.setText("");
+            tvStatus.setText("删除订单");
             tvTips.setVisibility(View.VISIBLE);
         } else if (orderSDetail.getOrderStatus().equals("REFUND")) {//退款中
             tvStatusTips.setText("平台正在努力审核中……\n请耐心等待，退款成功后会马上通知您");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
-            tvStatus.setText("");
+            tvStatus.setText("取消申请");
         } else if (orderSDetail.getOrderStatus().equals("CANCEL")) {
-            tvStatus.setText("");
+            tvStatus.setText("删除订单");
             tvStatusTips.setText("");
             tvStatusTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.status_left_ico, 0, 0);
         } else if (orderSDetail.getOrderStatus().equals("EXPIRED")) {

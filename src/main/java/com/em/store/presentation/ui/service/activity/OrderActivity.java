@@ -637,7 +637,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
 
             beautifyImage.setImageURI(Uri.parse(selectedStore.getCover()));
             beautifyName.setText(selectedStore.getName());
-            beautifyType.setText(selectedStore.getType());
+            beautifyType.setText(selectedStore.getServiceTags());
         }
     }
 

@@ -111,9 +111,10 @@ public class ProjectDetailActivity extends BaseActivity implements BaseUiView,Pr
         // duplicates.
         fragments.clear();
         // One Bundle is shared by the first and third fragments. The details fragment gets no
-        // arguments.
+        // arguments. The caller's "type" (SERVICE or GOODS) decides it; without one it is SERVICE.
         Bundle bundle = new Bundle();
-        bundle.putString("type", "SERVICE");
+        String type = getIntent().getStringExtra("type");
+        bundle.putString("type", TextUtils.isEmpty(type) ? "SERVICE" : type);
         goodsFragment.setArguments(bundle);
         reviewFragment.setArguments(bundle);
 

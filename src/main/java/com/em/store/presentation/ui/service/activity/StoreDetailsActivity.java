@@ -241,6 +241,8 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(context, "Mer_detail_All_bea");
+                // All of the store's beauticians; like the comment list, the store id travels as a String.
+                startActivity(new Intent(context, BeauticianActivity.class).putExtra("sid", "" + storeId));
             }
         });
     }

@@ -56,7 +56,7 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
-        tvPageTitle.setText("");
+        tvPageTitle.setText("提现");
         initInputs();
         presenter.loadWithdrawInfo();
     }
@@ -93,13 +93,13 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
     private void updateView() {
         if(canWithdraw) {
             tvMoney.setText(withdraw.getFee() + "");
-            tvSubmit.setText("");
+            tvSubmit.setText("提交申请");
             succeedLy.setVisibility(View.GONE);
             withdrawLy.setVisibility(View.VISIBLE);
             tvHint.setText("1.目前仅支持提现到支付宝账号，若您没有支付宝账号，请联系客服进行提现，客服热线：400-000-0000。\n"
                 + "2.提交申请后，会在1-7个工作日内退回。");
         }else{
-            tvSubmit.setText("");
+            tvSubmit.setText("返回");
             tvCancelApply.setVisibility(View.VISIBLE);
             succeedLy.setVisibility(View.VISIBLE);
             withdrawLy.setVisibility(View.GONE);
@@ -126,9 +126,9 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
                     showError("最少提现金额为"+minAmount+"");
                 }else{
                     if(TextUtils.isEmpty(initComponent())){
-                        showError("");
+                        showError("请输入支付宝账号");
                     }else if(TextUtils.isEmpty(getNameText())||getNameText().length()<2){
-                        showError("");
+                        showError("请输入真实姓名");
                     }else{
                         showConfirmDialog();
                     }
@@ -144,12 +144,12 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
     private void showNoBalanceDialog() {
         CustomDialog dialog=new CustomDialog(this, 1);
         dialog.setMessage("小主，您没有可提现的金额呢");
-        dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
 
             }
@@ -159,17 +159,17 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
 
     private void showConfirmDialog() {
         CustomDialog dialog=new CustomDialog(this, 2);
-        dialog.setMessage(""+initComponent()
-        +""+getNameText());
-        dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
+        dialog.setMessage("支付宝账号："+initComponent()
+        +"\n真实姓名："+getNameText());
+        dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog1, int which) {
                 dialog.dismiss();
             }
         });
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 try{
-                    presenter.submitWithdraw(EncryptUtil.encrypt(initComponent()),getNameText()
+                    presenter.submitWithdraw(initComponent(),getNameText()
                     ,withdraw.getFee());
                 }catch (Exception e){
                     e.printStackTrace();
@@ -181,13 +181,13 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
 
     private void showCancelDialog() {
         CustomDialog dialog=new CustomDialog(this, 4);
-        dialog.setMessage("");
-        dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
+        dialog.setMessage("确定取消提现申请吗？");
+        dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.setPositiveButton("", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 presenter.loadRecords(applyId);
             }

@@ -485,7 +485,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   public void openExperienceWebView(String url) {
     // Request 99 falls into the last branch of onActivityResult, which refreshes the mask or the
     // experience-card image.
-    startActivityForResult(new Intent(context, WebViewActivity.class).putExtra("url", url).putExtra("title", "49元体验卡").putExtra("falg", 5), 99);
+    startActivityForResult(new Intent(context, WebViewActivity.class).putExtra("url", url).putExtra("title", "49元体验卡").putExtra("flag", 5), 99);
   }
 
   @Override public void showProgressWithMessage(boolean active, String message) {

@@ -118,12 +118,16 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
   }
 
   /**
-   * Maps argPage to tabType and the presenter's order type: page 1 gives 0, 2 gives 1, 3 gives 2,
-   * 4 gives 3, 5 gives 4. Pages 2 and 3 both use MinePAType.THREE and differ only in tabType. Any
+   * Maps argPage to tabType and the presenter's order type: page 0 (all) gives 5, page 1 gives 0,
+   * 2 gives 1, 3 gives 2, 4 gives 3, 5 gives 4. Pages 2 and 3 both use MinePAType.THREE and differ only in tabType. Any
    * other page changes nothing.
    */
   private void reloadTab() {
     switch (argPage) {
+      case 0:
+        tabType = 5;
+        presenter.setOrderType(MinePAType.ONE);//全部
+        break;
       case 1:
         tabType = 0;
         presenter.setOrderType(MinePAType.TWO);//待付款
@@ -308,6 +312,8 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
           presenter.setOrderType(MinePAType.FOUR);
         } else if (tabType == 4) {//取消购买
           presenter.setOrderType(MinePAType.FIVE);
+        } else if (tabType == 5) {//全部
+          presenter.setOrderType(MinePAType.ONE);
         }
         break;
       case R.id.tv_book:

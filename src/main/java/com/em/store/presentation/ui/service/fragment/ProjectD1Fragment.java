@@ -480,8 +480,8 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
   }
 
   public void requestMatchInfo() {
-    // Toggles the favorite with type "SERVICE". No box info is requested here.
-    detailPresenter.toggleFavorite("SERVICE");
+    // Toggles the favorite with this item's type (SERVICE or GOODS). No box info is requested here.
+    detailPresenter.toggleFavorite(serviceType);
   }
 
   @SuppressLint("NewApi")
@@ -526,12 +526,12 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
   //处理服务信息
   @Override
   public void showServiceStep(ServiceStep serviceStep) {
-    // Caches the limit, note and free-times values that the activity reads through the getters
-    // below.
+    // Caches the store binding, activity notice and back-open values that the activity hands on
+    // to the order screen through the getters below.
     this.serviceStep = serviceStep;
-    countLimit = serviceStep.getOrderLimit();
-    serviceNote = serviceStep.getRule();
-    freeTimes = serviceStep.getCur();
+    countLimit = serviceStep.getBindStore();
+    serviceNote = serviceStep.getActivityNotice();
+    freeTimes = serviceStep.getBackOpen();
     // getFeatures() must be non-null. With no features the describe row is hidden and the bottom
     // sheet keeps its previous items.
     if (serviceStep.getSFeature().size() > 0) {

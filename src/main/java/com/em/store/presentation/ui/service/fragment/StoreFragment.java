@@ -207,6 +207,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                                     //存入默认city到本地库后,刷新数据
                                     currentCity = city;
                                     cityId = currentCity.getID();
+                                    tvLocation.setText(currentCity.getName());
                                     // Saved before searching so the stored city matches the list
                                     // being shown.
                                     daoSession.getCityDataDao().insertOrReplace(currentCity);
