@@ -545,7 +545,7 @@ public class Device {
                     case "push": push(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "show": break;
                     case "quit": return;
-                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | longTapItem ID N | type ID TEXT | enter ID | page ID N | back | wait MS"
+                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | longTapItem ID N | type ID TEXT | enter ID | page ID N | scrollToEnd ID | back | wait MS"
                             + " | open CLASS [key=value;...] | push ACTION [key=value;...] | show | quit");
                 }
             } catch (RuntimeException e) {
