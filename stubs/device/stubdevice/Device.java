@@ -24,6 +24,8 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -129,6 +131,9 @@ public class Device {
 
     /** Starts the launcher activity of the manifest, as the phone's home screen would; the user grants what it asks. */
     public Device launch() {
+        // A phone used by touch is in touch mode: only views focusable in touch mode take the focus, and
+        // with it the keys (otherwise a focused scroll view such as a TabLayout swallows the first back press).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         try {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (asked != null) shadowOf(app).grantPermissions(asked);
@@ -266,9 +271,17 @@ public class Device {
     public Device back() {
         Activity top = current();
         List<View> roots = roots();
-        View window = roots.isEmpty() ? null : roots.get(roots.size() - 1);
-        if (top != null && window != null && roots.indexOf(top.getWindow().getDecorView()) < roots.size() - 1) {
-            // A dialog over the screen has the focus: the key goes to it (it closes), as on a phone.
+        View window = null;
+        // A dialog shown over the screen (a focusable window added after it) has the focus: the key goes to it, as on a phone.
+        int screen = top == null ? -1 : roots.indexOf(top.getWindow().getDecorView());
+        for (int i = roots.size() - 1; screen >= 0 && i > screen && window == null; i--) {
+            ViewGroup.LayoutParams lp = roots.get(i).getLayoutParams();
+            if (!(lp instanceof android.view.WindowManager.LayoutParams)
+                    || (((android.view.WindowManager.LayoutParams) lp).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                window = roots.get(i);
+            }
+        }
+        if (window != null) {
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (top != null) {
