@@ -1,21 +1,13 @@
 package com.em.store.presentation.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
 
 import com.em.store.R;
 
 /**
- * Bottom dialog to pick the map app for navigation: Baidu or Amap. A choice closes the dialog and
- * then reports through OnSelectMayListener; cancel only closes it.
+ * Bottom dialog to pick the map app for navigation: Baidu or Amap. The choice is reported through OnSelectMayListener.
  */
-public class SelectMapDialog extends Dialog {
+public class SelectMapDialog extends TwoChoiceDialog {
     private OnSelectMayListener listener;
 
     public interface OnSelectMayListener {
@@ -25,50 +17,21 @@ public class SelectMapDialog extends Dialog {
     }
 
     public SelectMapDialog(Context context) {
-        super(context, R.style.AppTheme_Dialog);
+        super(context, R.layout.dialog_select_map, R.id.tv_baidu, R.id.tv_amap);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_select_map);
-        Window window = getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        initView();
+    protected void onFirst() {
+        if (listener != null) {
+            listener.onBaiduSelected();
+        }
     }
 
-    private void initView() {
-        TextView baiduButton = (TextView) findViewById(R.id.tv_baidu);
-        TextView amapButton = (TextView) findViewById(R.id.tv_amap);
-        TextView cancelButton = (TextView) findViewById(R.id.tv_cancle);
-
-        baiduButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.onBaiduSelected();
-                }
-            }
-        });
-
-        amapButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.onAmapSelected();
-                }
-            }
-        });
-
-        cancelButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+    @Override
+    protected void onSecond() {
+        if (listener != null) {
+            listener.onAmapSelected();
+        }
     }
 
     /**

@@ -1,21 +1,13 @@
 package com.em.store.presentation.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
 
 import com.em.store.R;
 
 /**
- * Bottom dialog to pick where a picture comes from: the camera or the album. A choice closes the
- * dialog and then reports through OnSelectMayListener; cancel only closes it.
+ * Bottom dialog to pick where a picture comes from: the camera or the album. The choice is reported through OnSelectMayListener.
  */
-public class SelectPictureDialog extends Dialog {
+public class SelectPictureDialog extends TwoChoiceDialog {
     private OnSelectMayListener listener;
 
     public interface OnSelectMayListener {
@@ -25,50 +17,21 @@ public class SelectPictureDialog extends Dialog {
     }
 
     public SelectPictureDialog(Context context) {
-        super(context, R.style.AppTheme_Dialog);
+        super(context, R.layout.dialog_select_picture, R.id.tv_camera, R.id.tv_album);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_select_picture);
-        Window window = getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        initView();
+    protected void onFirst() {
+        if (listener != null) {
+            listener.onCameraSelected();
+        }
     }
 
-    private void initView() {
-        TextView cameraButton = (TextView) findViewById(R.id.tv_camera);
-        TextView albumButton = (TextView) findViewById(R.id.tv_album);
-        TextView cancelButton = (TextView) findViewById(R.id.tv_cancle);
-
-        cameraButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.onCameraSelected();
-                }
-            }
-        });
-
-        albumButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.onAlbumSelected();
-                }
-            }
-        });
-
-        cancelButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+    @Override
+    protected void onSecond() {
+        if (listener != null) {
+            listener.onAlbumSelected();
+        }
     }
 
     /**

@@ -1,21 +1,13 @@
 package com.em.store.presentation.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.TextView;
 
 import com.em.store.R;
 
 /**
- * Bottom dialog to pick how goods are received: picked up at the store or sent by mail. A choice
- * closes the dialog and then reports through OnSelectMayListener; cancel only closes it.
+ * Bottom dialog to pick how goods are received: picked up at the store or sent by mail. The choice is reported through OnSelectMayListener.
  */
-public class SelectRegionDialog extends Dialog {
+public class SelectRegionDialog extends TwoChoiceDialog {
     private OnSelectMayListener listener;
 
     public interface OnSelectMayListener {
@@ -25,50 +17,21 @@ public class SelectRegionDialog extends Dialog {
     }
 
     public SelectRegionDialog(Context context) {
-        super(context, R.style.AppTheme_Dialog);
+        super(context, R.layout.dialog_select_region, R.id.tv_pickup, R.id.tv_mail);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_select_region);
-        Window window = getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        initView();
+    protected void onFirst() {
+        if (listener != null) {
+            listener.selectPickup();
+        }
     }
 
-    private void initView() {
-        TextView pickupButton = (TextView) findViewById(R.id.tv_pickup);
-        TextView mailButton = (TextView) findViewById(R.id.tv_mail);
-        TextView cancelButton = (TextView) findViewById(R.id.tv_cancle);
-
-        pickupButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.selectPickup();
-                }
-            }
-        });
-
-        mailButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                if (listener != null) {
-                    listener.selectMail();
-                }
-            }
-        });
-
-        cancelButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+    @Override
+    protected void onSecond() {
+        if (listener != null) {
+            listener.selectMail();
+        }
     }
 
     /**
