@@ -115,13 +115,13 @@ public abstract class AppointAppTest extends AppTest {
         return b;
     }
 
+    /** "明天" as the app counts it: the day on China's calendar (WeekDateUtil, GMT+8), 10:00 on the phone's clock. */
     static long tomorrowAt10() {
+        Calendar day = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_MONTH, 1);
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, 1);
-        c.set(Calendar.HOUR_OF_DAY, 10);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
+        c.clear();
+        c.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 10, 0, 0);
         return c.getTimeInMillis() / 1000;
     }
 
