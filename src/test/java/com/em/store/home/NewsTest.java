@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -67,6 +68,25 @@ public class NewsTest extends HomeAppTest {
                 || player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
         VideoView playing = findVideoView(player);
         assertEquals(server.store.url((String) video.get("video")), shadowOf(playing).getVideoURIString());
+    }
+
+    /** The plain news list: the server's news, a like that the row shows, a share, a tap to the detail. */
+    @Test
+    public void newsListShowsNewsLikesSharesAndOpensDetail() {
+        startToMain();
+        Map<String, Object> user = logInNewUser();
+        installShareApp();
+        device.open(".presentation.ui.service.activity.NewsActivity", new Bundle()).waitFor(1500);
+        assertShows((String) article.get("title"));
+        String likes = ((TextView) device.find("n_like_number")).getText().toString();
+        device.tap("n_like").waitFor(1000);
+        assertEquals(1, rows("news_agrees", "userid", user.get("ID"), "news_id", article.get("ID")));
+        assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(((TextView) device.find("n_like_number")).getText().toString()));
+        device.tap("n_share_wp").waitFor(300);
+        device.tap("rb_weixin").waitFor(500);
+        assertEquals(article.get("title"), lastShare().getStringExtra(Intent.EXTRA_SUBJECT));
+        device.tapText((String) article.get("title")).waitFor(1500);
+        assertScreen("NewsDetailActivity");
     }
 
     private static VideoView findVideoView(ViewGroup group) {

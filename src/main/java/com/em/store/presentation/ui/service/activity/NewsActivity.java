@@ -1,6 +1,7 @@
 package com.em.store.presentation.ui.service.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -12,7 +13,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import ch.ielse.view.imagewatcher.ImageWatcher;
+
 import com.em.store.R;
+import com.em.store.data.remote.ServerUrl;
 import com.em.store.data.model.Ads;
 import com.em.store.data.model.News;
 import com.em.store.domain.base.BaseActivity;
@@ -22,6 +26,8 @@ import com.em.store.presentation.di.component.ActivityComponent;
 import com.em.store.presentation.mvpview.NewsView;
 import com.em.store.presentation.presenter.NewsPresenter;
 import com.em.store.presentation.ui.helper.CoustomPtrHelper;
+import com.em.store.presentation.ui.helper.LoadMoreHelperForRecycler;
+import com.em.store.presentation.utils.ShareSDKUtil;
 import com.em.store.presentation.videoplayer.RecyclerNormalAdapter;
 import com.headerfooter.songhang.library.SmartRecyclerAdapter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -30,6 +36,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -53,6 +60,10 @@ public class NewsActivity extends BaseActivity implements NewsView {
     NewsAdapter adapter;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.image_watcher)
+    ImageWatcher imageWatcher;
+    private RecyclerNormalAdapter videoAdapter;
+    private final LoadMoreHelperForRecycler loadMoreHelper = new LoadMoreHelperForRecycler();
     /**
      * Never reassigned in this class, so pull-to-refresh always requests page 1 with an empty
      * keyword.
@@ -121,9 +132,33 @@ public class NewsActivity extends BaseActivity implements NewsView {
                 presenter.loadNewsList(keyword, 1, true);
             }
         });
-        // The RecyclerView holds the SmartRecyclerAdapter wrapper, not NewsAdapter directly.
-        SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(adapter);
+        // The RecyclerView holds the SmartRecyclerAdapter wrapper around the video adapter, which
+        // the presenter's like and collect toggles update.
+        videoAdapter = new RecyclerNormalAdapter(this, new ArrayList<>(), imageWatcher);
+        SmartRecyclerAdapter smartAdapter = new SmartRecyclerAdapter(videoAdapter);
         recyclerView.setAdapter(smartAdapter);
+        loadMoreHelper.attach(recyclerView, smartAdapter, inflater);
+        loadMoreHelper.setOnLoadMoreListener(() -> presenter.loadMore());
+        presenter.setLoadMoreHelper(loadMoreHelper);
+        videoAdapter.setInnerClickListener((view, item, position) -> {
+            News news = (News) item;
+            switch (view.getId()) {
+                case R.id.n_like:
+                    if (presenter.requireLogin()) presenter.toggleCollect(Integer.parseInt(news.getId()), news);
+                    break;
+                case R.id.n_collection:
+                    if (presenter.requireLogin()) presenter.togglePraise(Integer.parseInt(news.getId()), news);
+                    break;
+                case R.id.n_share_wx:
+                case R.id.n_share_wp:
+                    new ShareSDKUtil(this).share(news.getTitle(), news.getSName(), news.getSCover(),
+                            ServerUrl.of("http://app.example/") + "sharePage/appNews/newsDetail.html?news_id=" + news.getId() + "&ctest=1", null);
+                    break;
+                default:
+                    startActivity(new Intent(this, NewsDetailActivity.class).putExtra("id", news.getId()));
+                    break;
+            }
+        });
 
     }
 
@@ -194,10 +229,15 @@ public class NewsActivity extends BaseActivity implements NewsView {
 
     @Override
     public void showNews(List<News> news, boolean hasMore) {
+        if (hasMore) {
+            videoAdapter.appendNews(news);
+        } else {
+            videoAdapter.refreshNews(news);
+        }
     }
 
     public RecyclerNormalAdapter getVideoAdapter() {
-        return null;
+        return videoAdapter;
     }
 
     @Override

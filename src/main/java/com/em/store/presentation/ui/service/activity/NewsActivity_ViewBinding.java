@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import ch.ielse.view.imagewatcher.ImageWatcher;
 import butterknife.internal.Utils;
 
 import com.em.store.R;
@@ -29,6 +30,7 @@ public class NewsActivity_ViewBinding implements Unbinder {
     target.ptrRefresh = Utils.findRequiredViewAsType(source, R.id.ptr_refresh, "field 'ptrRefresh'", PtrClassicFrameLayout.class);
     target.tvEmp = Utils.findRequiredViewAsType(source, R.id.tv_emp, "field 'tvEmp'", TextView.class);
     target.refreshLy = Utils.findRequiredViewAsType(source, R.id.refresh_ly, "field 'refreshLy'", LinearLayout.class);
+    target.imageWatcher = Utils.findRequiredViewAsType(source, R.id.image_watcher, "field 'imageWatcher'", ImageWatcher.class);
   }
 
   @Override
@@ -44,5 +46,6 @@ public class NewsActivity_ViewBinding implements Unbinder {
     target.ptrRefresh = null;
     target.tvEmp = null;
     target.refreshLy = null;
+    target.imageWatcher = null;
   }
 }
