@@ -2,6 +2,7 @@ package com.em.store.presentation.ui.service.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 
 /**
  * 我的服务: four tabs (待付款, 可预约, 待服务, 待评价). The "Category" extra 1 to 4 picks the tab
- * shown first; any other value shows the first tab.
+ * shown first; any other value shows the first tab. OtherActivity shows other tabs the same way.
  */
 public class AppointActivity extends BaseActivity implements AppointView {
 
@@ -34,7 +35,7 @@ public class AppointActivity extends BaseActivity implements AppointView {
     @Inject
     AppointPresenter appointPresenter;
 
-    private AppointTabNewAdapter tabAdapter;
+    private FragmentPagerAdapter tabAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class AppointActivity extends BaseActivity implements AppointView {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         setupToolbar(toolbar);
 
-        tabAdapter = new AppointTabNewAdapter(getSupportFragmentManager(), this);
+        tabAdapter = createTabAdapter();
         viewPager.setAdapter(tabAdapter);
         viewPager.setOffscreenPageLimit(3);
         tabLayout.setupWithViewPager(viewPager);
@@ -57,6 +58,10 @@ public class AppointActivity extends BaseActivity implements AppointView {
                 viewPager.setCurrentItem(category - 1);
             }
         }
+    }
+
+    protected FragmentPagerAdapter createTabAdapter() {
+        return new AppointTabNewAdapter(getSupportFragmentManager(), this);
     }
 
     @Override

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import ch.ielse.view.imagewatcher.ImageWatcher;
 import butterknife.internal.Utils;
+
+import ch.ielse.view.imagewatcher.ImageWatcher;
 
 import com.em.store.R;
 
