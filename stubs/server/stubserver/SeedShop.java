@@ -26,7 +26,7 @@ class SeedShop {
         setting(store, "booking_finish_seconds", "3600");
         setting(store, "refund_review_seconds", "30");
         setting(store, "shop_pay_limit_seconds", "1800");
-        setting(store, "refund_reasons", "计划有变，没时间去,门店距离太远,买多了/买错了,其他原因");
+        setting(store, "refund_reasons", "计划有变，没时间去,门店距离太远,买多了/买错了,其他");
         setting(store, "shop_refund_notice", "退款金额将退回账户余额，使用的积分和倾城币不退回");
 
         List<Map<String, Object>> services = store.table("services");

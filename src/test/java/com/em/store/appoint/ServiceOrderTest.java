@@ -60,7 +60,7 @@ public class ServiceOrderTest extends AppointAppTest {
         assertScreen("MineProjectTabActivity");
     }
 
-    /** J33: refund of a paid order from its detail: amount, reason, confirm; approved, the money is back once. */
+    /** J33: refund of a paid order from its detail: amount, reason (其他 takes the typed one), confirm; approved, the money is back once. */
     @Test
     public void refund() {
         String mobile = newUser();
@@ -77,13 +77,15 @@ public class ServiceOrderTest extends AppointAppTest {
         assertShows("¥168.00");
         device.tap("submit_apply").waitFor(300);
         assertToast("请选择退款原因");
-        device.tapText("门店距离太远").tap("submit_apply").waitFor(300);
+        device.tapText("其他").tap("submit_apply").waitFor(300);
+        assertToast("请输入退款理由");
+        device.type("et_content", "临时要出差").tap("submit_apply").waitFor(300);
         assertShows("小主，确定要申请退款么？");
         device.tapText("确定").waitFor(2000).show();
         assertScreen("MineOrderDetailsActivity");
         assertEquals("取消申请", ((android.widget.TextView) device.find("tv_status")).getText().toString());
         assertEquals("REFUND", order.get("status"));
-        assertEquals("门店距离太远", order.get("refund_reason"));
+        assertEquals("临时要出差", order.get("refund_reason"));
 
         synchronized (server.store) {
             BookingEndpoints.refunded(server.store, order);

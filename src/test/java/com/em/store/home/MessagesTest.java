@@ -29,6 +29,7 @@ public class MessagesTest extends HomeAppTest {
         device.tapText("小美回复了你的评论").waitFor(1500);
         assertScreen("MessageActivity");
         assertShows("说得对");
+        assertShows("学到了");
         device.tapText("说得对").waitFor(1500);
         assertScreen("NewsDetailActivity");
         assertShows((String) news.get("title"));

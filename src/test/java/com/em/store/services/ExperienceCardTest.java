@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import android.os.Bundle;
 
-import com.em.store.extra.pay.alipay.AliPayUtil;
+import com.alipay.sdk.app.PayTask;
 
 import stubserver.ServiceEndpoints;
 
@@ -18,7 +18,7 @@ public class ExperienceCardTest extends ServicesAppTest {
 
     @After
     public void unpaidAgain() {
-        AliPayUtil.setPaidForTest(false);
+        PayTask.setPaidForTests(false);
     }
 
     @Test
@@ -39,7 +39,7 @@ public class ExperienceCardTest extends ServicesAppTest {
         device.tap("rb_alipay").tap("tv_actPay").waitFor(1500);
         assertScreen("OrderPayActivity");
         assertToast("支付已取消");
-        AliPayUtil.setPaidForTest(true);
+        PayTask.setPaidForTests(true);
         device.tap("tv_actPay").waitFor(2000);
         assertScreen("PayResultActivity");
         assertShows("体验卡购买成功，赶紧选择您喜欢的美容院预约服务吧");

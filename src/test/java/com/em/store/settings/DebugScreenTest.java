@@ -6,6 +6,7 @@ import com.em.store.AppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -21,5 +22,7 @@ public class DebugScreenTest extends AppTest {
         List<ShadowLog.LogItem> answers = ShadowLog.getLogsForTag("c=Discuss&a=Discuss_defalse接口数据:");
         assertTrue(String.valueOf(answers), answers.size() == 1 && answers.get(0).msg.contains("\"status\":true")
                 && answers.get(0).msg.contains("很实用，收藏了！"));
+        device.waitFor(300);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("很实用，收藏了！"));
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 
-import com.em.store.extra.pay.alipay.AliPayUtil;
+import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import stubserver.WalletEndpoints;
@@ -18,7 +18,7 @@ public class BalanceTest extends WalletAppTest {
 
     @After
     public void unpaid() {
-        AliPayUtil.setPaidForTest(false);
+        PayTask.setPaidForTests(false);
         WXAPIFactory.setPaidForTests(false);
     }
 
@@ -52,7 +52,7 @@ public class BalanceTest extends WalletAppTest {
         assertEquals("支付已取消", toast());
         assertEquals("UNPAID", recharges().get(0).get("status"));
 
-        AliPayUtil.setPaidForTest(true);
+        PayTask.setPaidForTests(true);
         device.tap("tv_actPay").waitFor(1500).show();
         assertScreen("MineBalanceActivity");
         assertEquals("充值成功", toast());

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.em.store.presentation.utils.EncryptUtil;
+
 /** J43 withdraw. */
 public class WithdrawTest extends WalletAppTest {
 
@@ -24,14 +26,15 @@ public class WithdrawTest extends WalletAppTest {
         device.type("et_aliPay", "alice2024").type("et_name", "张三").tap("tv_submit").show();
         device.tap("positive_button").waitFor(1500).show();
         assertEquals("APPLY", withdrawals().get(0).get("status"));
-        assertEquals("alice2024", withdrawals().get(0).get("account"));
+        // The account goes out as its digest; the server keeps it as it arrives.
+        assertEquals(EncryptUtil.encrypt("alice2024"), withdrawals().get(0).get("account"));
         assertEquals(0.0, balance(), 0.001);
         assertTrue(text("tv_succeed_hint").contains("alice2024"));
 
         device.back().waitFor(1500);
         assertEquals("0.0", text("tv_balance"));
         device.tap("tv_withDraw").waitFor(1500).show();
-        assertTrue(text("tv_succeed_hint").contains("alice2024"));
+        assertTrue(text("tv_succeed_hint").contains(EncryptUtil.encrypt("alice2024")));
         device.tap("tv_cancle_apply").tap("positive_button").waitFor(1500).show();
         assertScreen("MineBalanceActivity");
         assertEquals("100.0", text("tv_balance"));

@@ -6,15 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.em.store.presentation.utils.LogUtil;
 
 /**
  * Hands an order string signed by the server to Alipay and reports the result the way the pay
  * screens listen for it: a "paysuccess" broadcast on success, a toast otherwise.
- *
- * Stand-in: the Alipay SDK is a billing service that is not available here, so this part answers
- * as Alipay does when the user backs out of the payment (resultStatus "6001", not paid). Only a
- * test's own call to {@link #setPaidForTest(boolean)} makes it answer "9000" (paid).
  */
 public class AliPayUtil {
 
@@ -22,8 +19,6 @@ public class AliPayUtil {
     public static final String RESULT_PAID = "9000";
     public static final String RESULT_PENDING = "8000";
     public static final String RESULT_CANCELLED = "6001";
-
-    private static volatile boolean paidForTest = false;
 
     private final Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,24 +28,23 @@ public class AliPayUtil {
     }
 
     /**
-     * For tests only: true makes every later payment answer paid, false (the default) cancelled.
-     */
-    public static void setPaidForTest(boolean paid) {
-        paidForTest = paid;
-    }
-
-    /**
-     * Starts the payment of orderInfo. The result arrives later on the main thread.
+     * Starts the payment of orderInfo. The SDK call blocks, so it runs on its own thread; the
+     * result arrives later on the main thread.
      */
     public void pay(final String orderInfo) {
         LogUtil.logInfo("*****", "支付宝支付" + orderInfo);
-        final String resultStatus = paidForTest ? RESULT_PAID : RESULT_CANCELLED;
-        handler.post(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                onPayResult(resultStatus);
+                final String resultStatus = new PayTask(activity).payV2(orderInfo, true).get("resultStatus");
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onPayResult(resultStatus);
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     private void onPayResult(String resultStatus) {

@@ -49,11 +49,11 @@ public class MessageNewsViewHolder extends BaseAbsListViewHolder<Message> implem
 
         // Only exactly empty text hides the view; visibility is set in both branches so reused
         // rows show correctly.
-        if (message.getContent().equals("")) {
+        if (message.getReplyContent().equals("")) {
             desc.setVisibility(View.GONE);
         } else {
             desc.setVisibility(View.VISIBLE);
-            desc.setText(message.getContent());
+            desc.setText(message.getReplyContent());
         }
 
         if (message.getContent().equals("")) {

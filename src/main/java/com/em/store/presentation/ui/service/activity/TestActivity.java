@@ -73,6 +73,7 @@ public class TestActivity extends BaseActivity implements TestView{
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                showToast(message);
             }
         });
 

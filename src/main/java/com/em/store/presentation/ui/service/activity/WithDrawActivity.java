@@ -169,7 +169,7 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
         dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 try{
-                    presenter.submitWithdraw(initComponent(),getNameText()
+                    presenter.submitWithdraw(EncryptUtil.encrypt(initComponent()),getNameText()
                     ,withdraw.getFee());
                 }catch (Exception e){
                     e.printStackTrace();
