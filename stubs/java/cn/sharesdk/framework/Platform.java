@@ -19,8 +19,6 @@ public abstract class Platform {
 
     private PlatformActionListener listener;
 
-    public abstract String getName();
-
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
     }
@@ -29,10 +27,7 @@ public abstract class Platform {
         Context context = MobSDK.getContext();
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        if (!TextUtils.isEmpty(params.getTitle())) {
-            send.putExtra(Intent.EXTRA_SUBJECT, params.getTitle());
-            send.putExtra(Intent.EXTRA_TITLE, params.getTitle());
-        }
+        if (!TextUtils.isEmpty(params.getTitle())) send.putExtra(Intent.EXTRA_SUBJECT, params.getTitle());
         StringBuilder text = new StringBuilder();
         if (!TextUtils.isEmpty(params.getText())) text.append(params.getText());
         if (!TextUtils.isEmpty(params.getUrl())) {
@@ -67,18 +62,13 @@ public abstract class Platform {
     }
 
     public static class ShareParams {
-        private int shareType;
         private String title;
         private String text;
         private String imageUrl;
         private String url;
 
+        /** Every kind goes to the chooser as text with its link, so the kind changes nothing. */
         public void setShareType(int shareType) {
-            this.shareType = shareType;
-        }
-
-        public int getShareType() {
-            return shareType;
         }
 
         public void setTitle(String title) {

@@ -77,7 +77,6 @@ public class OnekeyShare {
             return;
         }
         Platform.ShareParams params = new Platform.ShareParams();
-        params.setShareType(Platform.SHARE_WEBPAGE);
         params.setTitle(title);
         params.setText(text);
         params.setImageUrl(imageUrl);

@@ -1,47 +1,34 @@
 // Stand-in for Bugtags' BugtagsOptions (crash reporting, not served here): a plain holder of the
-// options the app sets; nothing is reported anywhere.
+// version name (Bugtags logs it at start); nothing is reported anywhere, so the other options change nothing.
 package com.bugtags.library;
 
 public class BugtagsOptions {
-    boolean startAsync;
-    boolean trackingLocation;
-    boolean trackingCrashLog;
-    boolean trackingConsoleLog;
-    boolean trackingUserSteps;
-    boolean crashWithScreenshot;
     String versionName;
-    int versionCode;
 
     public static class Builder {
         private final BugtagsOptions options = new BugtagsOptions();
 
         public Builder startAsync(boolean value) {
-            options.startAsync = value;
             return this;
         }
 
         public Builder trackingLocation(boolean value) {
-            options.trackingLocation = value;
             return this;
         }
 
         public Builder trackingCrashLog(boolean value) {
-            options.trackingCrashLog = value;
             return this;
         }
 
         public Builder trackingConsoleLog(boolean value) {
-            options.trackingConsoleLog = value;
             return this;
         }
 
         public Builder trackingUserSteps(boolean value) {
-            options.trackingUserSteps = value;
             return this;
         }
 
         public Builder crashWithScreenshot(boolean value) {
-            options.crashWithScreenshot = value;
             return this;
         }
 
@@ -51,7 +38,6 @@ public class BugtagsOptions {
         }
 
         public Builder versionCode(int value) {
-            options.versionCode = value;
             return this;
         }
 

@@ -24,7 +24,6 @@ public class QBadgeView extends View implements Badge {
     private int gravity = Gravity.END | Gravity.TOP;
     private boolean showShadow = true;
     private View target;
-    private OnDragStateChangedListener dragStateChangedListener;
 
     public QBadgeView(Context context) {
         super(context);
@@ -101,8 +100,8 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    /** The badge is not dragged off here, so the listener never hears anything. */
     @Override public Badge setOnDragStateChangedListener(OnDragStateChangedListener l) {
-        dragStateChangedListener = l;
         return this;
     }
 

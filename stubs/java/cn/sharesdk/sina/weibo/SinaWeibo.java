@@ -6,9 +6,4 @@ import cn.sharesdk.framework.Platform;
 
 public class SinaWeibo extends Platform {
     public static final String NAME = "SinaWeibo";
-
-    @Override
-    public String getName() {
-        return NAME;
-    }
 }

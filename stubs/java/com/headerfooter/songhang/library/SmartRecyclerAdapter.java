@@ -79,21 +79,6 @@ public class SmartRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public void removeHeaderView() {
-        if (headerView != null) {
-            headerView = null;
-            notifyItemRemoved(0);
-        }
-    }
-
-    public void removeFooterView() {
-        if (footerView != null) {
-            int last = getItemCount() - 1;
-            footerView = null;
-            notifyItemRemoved(last);
-        }
-    }
-
     private static View prepare(View view) {
         // Views inflated without a parent have no layout params; they span the list's width.
         if (view.getLayoutParams() == null) {

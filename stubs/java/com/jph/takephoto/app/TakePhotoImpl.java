@@ -52,8 +52,7 @@ public class TakePhotoImpl implements TakePhoto {
         if (savedInstanceState.containsKey("takephoto_aspect_x")) {
             cropOptions = new CropOptions.Builder()
                     .setAspectX(savedInstanceState.getInt("takephoto_aspect_x"))
-                    .setAspectY(savedInstanceState.getInt("takephoto_aspect_y"))
-                    .setWithOwnCrop(true).create();
+                    .setAspectY(savedInstanceState.getInt("takephoto_aspect_y")).create();
         }
     }
 

@@ -4,7 +4,6 @@ package com.jph.takephoto.model;
 public class CropOptions {
     private int aspectX;
     private int aspectY;
-    private boolean withOwnCrop;
 
     public int getAspectX() {
         return aspectX;
@@ -12,10 +11,6 @@ public class CropOptions {
 
     public int getAspectY() {
         return aspectY;
-    }
-
-    public boolean isWithOwnCrop() {
-        return withOwnCrop;
     }
 
     public static class Builder {
@@ -33,7 +28,6 @@ public class CropOptions {
 
         /** This stand-in always crops itself (centre crop to the aspect ratio). */
         public Builder setWithOwnCrop(boolean withOwnCrop) {
-            options.withOwnCrop = withOwnCrop;
             return this;
         }
 

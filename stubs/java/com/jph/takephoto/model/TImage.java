@@ -4,7 +4,6 @@ package com.jph.takephoto.model;
 
 public class TImage {
     private final String originalPath;
-    private String compressPath;
 
     private TImage(String originalPath) {
         this.originalPath = originalPath;
@@ -20,6 +19,6 @@ public class TImage {
 
     /** Set only when compression is asked for; nothing here asks for it, so it stays null. */
     public String getCompressPath() {
-        return compressPath;
+        return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (not served here): collects a list player's
-// options and applies them in build(player). Caching while playing, lazy set-up, auto-rotation,
+// options and applies them in build(player). Swipe gestures, caching while playing, lazy set-up, auto-rotation,
 // the full-screen animation, the lock button and the list tag/position (the manager keeps the one
 // playing player itself) have no counterpart on the VideoView the stand-in plays with, so those
 // options are taken and have no effect.
@@ -11,16 +11,13 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class GSYVideoOptionBuilder {
-    private boolean isTouchWiget = true;
     private View thumbImageView;
     private String url;
     private String videoTitle;
-    private boolean cacheWithPlay;
     private boolean lockLand;
     private VideoAllCallBack videoAllCallBack;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
         return this;
     }
 
@@ -44,7 +41,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
@@ -79,10 +75,9 @@ public class GSYVideoOptionBuilder {
     }
 
     public void build(GSYBaseVideoPlayer player) {
-        player.setIsTouchWiget(isTouchWiget);
         if (thumbImageView != null) player.setThumbImageView(thumbImageView);
         player.setLockLand(lockLand);
         player.setVideoAllCallBack(videoAllCallBack);
-        player.setUp(url, cacheWithPlay, videoTitle);
+        player.setUp(url, false, videoTitle);
     }
 }

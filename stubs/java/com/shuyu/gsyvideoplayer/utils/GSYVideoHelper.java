@@ -1,7 +1,6 @@
 // Stand-in for GSYVideoPlayer's GSYVideoHelper (not served here): one player shared by the rows of a
 // list. Each bound row is added with its cover, container and play button; startPlay moves the
-// player into the container of the row set by setPlayPositionAndTag, set up from the builder, and
-// starts it; the other rows show their cover and play button.
+// player into the container of the row set by setPlayPositionAndTag and starts it; the other rows show their cover and play button.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.content.Context;
@@ -17,16 +16,11 @@ import java.util.Map;
 public class GSYVideoHelper {
     private final StandardGSYVideoPlayer player;
     private final Map<String, ViewGroup> containers = new HashMap<>();
-    private GSYVideoHelperBuilder builder = new GSYVideoHelperBuilder();
     private int playPosition = -1;
     private String playTag = "";
 
     public GSYVideoHelper(Context context) {
         player = new StandardGSYVideoPlayer(context);
-    }
-
-    public void setGsyVideoOptionBuilder(GSYVideoHelperBuilder builder) {
-        this.builder = builder;
     }
 
     public void addVideoPlayer(int position, View cover, String tag, ViewGroup container, View playButton) {
@@ -56,7 +50,6 @@ public class GSYVideoHelper {
         container.removeAllViews();
         container.addView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        builder.build(player);
         player.startPlayLogic();
     }
 

@@ -41,7 +41,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected int mCurrentState = -1;
     protected ViewGroup mTextureViewContainer;
     protected ViewGroup mThumbImageViewLayout;
-    protected View mThumbImageView;
     protected View mStartButton;
     protected TextView mTitleTextView;
     protected ImageView mBackButton;
@@ -49,9 +48,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected String mUrl;
     protected String mTitle;
-    protected boolean mCache;
     protected boolean mIfCurrentIsFullscreen;
-    protected boolean mIsTouchWiget = true;
     protected boolean mLockLand;
     protected VideoAllCallBack mVideoAllCallBack;
 
@@ -177,7 +174,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
-        mCache = cacheWithPlay;
         mTitle = title;
         mTitleTextView.setText(title);
         if (mCurrentState != CURRENT_STATE_NORMAL && mVideoView != null) release();
@@ -187,14 +183,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void setThumbImageView(View view) {
         mThumbImageViewLayout.removeAllViews();
-        mThumbImageView = view;
         mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Swipe gestures (seek, volume, brightness) are not drawn by this stand-in; the flag is kept. */
+    /** Swipe gestures (seek, volume, brightness) are not drawn by this stand-in. */
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 
     /** Full screen turns the activity to landscape. */
@@ -355,10 +349,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         }
         full.setId(FULLSCREEN_ID);
         full.setBackgroundColor(Color.BLACK);
-        full.mIsTouchWiget = mIsTouchWiget;
         full.mLockLand = mLockLand;
         full.mVideoAllCallBack = mVideoAllCallBack;
-        full.setUp(mUrl, mCache, mTitle);
+        full.setUp(mUrl, false, mTitle);
         full.mSmallPlayer = this;
         mFullPlayer = full;
 

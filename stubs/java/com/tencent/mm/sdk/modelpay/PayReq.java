@@ -15,7 +15,6 @@ public class PayReq extends BaseReq {
     public String nonceStr;
     public String timeStamp;
     public String sign;
-    public String extData;
 
     @Override
     public int getType() {

@@ -37,12 +37,8 @@ public final class WXAPIFactory {
     private static final class Api implements IWXAPI {
         private static final String EXTRA_TYPE = "_wxapi_command_type";
         private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
-        private static final String EXTRA_ERR_STR = "_wxapi_baseresp_errstr";
-        private static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
-        private static final String EXTRA_EXT_DATA = "_wxapi_payresp_extdata";
 
         private final Context context;
-        private String appId;
 
         Api(Context context) {
             this.context = context;
@@ -50,7 +46,6 @@ public final class WXAPIFactory {
 
         @Override
         public boolean registerApp(String appId) {
-            this.appId = appId;
             return true;
         }
 
@@ -67,7 +62,6 @@ public final class WXAPIFactory {
         @Override
         public boolean sendReq(BaseReq req) {
             if (!(req instanceof PayReq)) return false;
-            PayReq payReq = (PayReq) req;
             final Intent answer = new Intent();
             answer.setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity");
             if (context.getPackageManager().resolveActivity(answer, 0) == null) {
@@ -75,11 +69,8 @@ public final class WXAPIFactory {
                 return false;
             }
             boolean isPaid = paid;
-            answer.putExtra(EXTRA_TYPE, payReq.getType());
+            answer.putExtra(EXTRA_TYPE, req.getType());
             answer.putExtra(EXTRA_ERR_CODE, isPaid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL);
-            answer.putExtra(EXTRA_ERR_STR, isPaid ? null : "user cancelled");
-            answer.putExtra(EXTRA_PREPAY_ID, payReq.prepayId);
-            answer.putExtra(EXTRA_EXT_DATA, payReq.extData);
             if (!(context instanceof Activity)) answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -95,9 +86,6 @@ public final class WXAPIFactory {
             if (intent == null || intent.getIntExtra(EXTRA_TYPE, 0) != PayReq.COMMAND_PAY_BY_WX) return false;
             PayResp resp = new PayResp();
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
-            resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
-            resp.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
-            resp.extData = intent.getStringExtra(EXTRA_EXT_DATA);
             handler.onResp(resp);
             return true;
         }
