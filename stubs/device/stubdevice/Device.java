@@ -13,9 +13,13 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +58,9 @@ public class Device {
     /** The setting that points the app at its server (read by the app's own code). */
     public static final String SERVER_SETTING = "em.server";
 
+    /** The phone's share app. */
+    public static final String SHARE_APP = "com.example.messenger";
+
     private static StubServer server;
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -67,6 +74,12 @@ public class Device {
     public Device(PrintStream out) {
         this.out = out;
         freshProcess();
+        // The phone's share app takes ACTION_SEND; handOut prints what it got.
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new android.content.pm.ActivityInfo();
+        share.activityInfo.packageName = SHARE_APP;
+        share.activityInfo.name = SHARE_APP + ".ShareActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), share);
     }
 
     /** Each test is a new app process: a library cache kept in a static field (FileProvider's roots, which name
@@ -198,21 +211,47 @@ public class Device {
     /** Taps item N of the list (ListView, GridView or RecyclerView) with this id name. */
     public Device tapItem(String idName, int position) {
         View v = find(idName);
+        View child = row(v, position);
         if (v instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v;
-            View child = list.getChildAt(position - list.getFirstVisiblePosition());
-            list.performItemClick(child, position, list.getItemIdAtPosition(position));
-        } else if (v instanceof ViewGroup) {
-            ((ViewGroup) v).getChildAt(position).performClick();
+            ((AdapterView<?>) v).performItemClick(child, position, ((AdapterView<?>) v).getItemIdAtPosition(position));
+        } else {
+            child.performClick();
         }
         settle(300);
         return this;
     }
 
+    /** Taps the view with this id name inside item N of the list with this id name. */
+    public Device tapIn(String listId, int position, String idName) {
+        View v = row(find(listId), position).findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " in item " + position + " of " + listId);
+        v.performClick();
+        settle(300);
+        return this;
+    }
+
+    /** Item N of a list, scrolled onto the screen first as a finger would. */
+    private View row(View list, int position) {
+        View child;
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+            settle(100);
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            child = holder == null ? null : holder.itemView;
+        } else {
+            AdapterView<?> a = (AdapterView<?>) list;
+            if (position < a.getFirstVisiblePosition() || position > a.getLastVisiblePosition()) a.setSelection(position);
+            settle(100);
+            child = a.getChildAt(position - a.getFirstVisiblePosition());
+        }
+        if (child == null) throw new IllegalArgumentException("no item " + position + " in the list");
+        return child;
+    }
+
     /** Presses and holds item N of the list (ListView or GridView) with this id name. */
     public Device longTapItem(String idName, int position) {
         AdapterView<?> list = (AdapterView<?>) find(idName);
-        View child = list.getChildAt(position - list.getFirstVisiblePosition());
+        View child = row(list, position);
         if (list.getOnItemLongClickListener() != null) {
             list.getOnItemLongClickListener().onItemLongClick(list, child, position, list.getItemIdAtPosition(position));
         } else {
@@ -250,20 +289,12 @@ public class Device {
         return this;
     }
 
-    /** Flings the list (ListView, GridView) with this id name to its end and lets it come to rest there. */
+    /** Flings the list (ListView, GridView, RecyclerView) with this id name to its end and lets it come to rest there. */
     public Device scrollToEnd(String idName) {
-        android.widget.AbsListView list = (android.widget.AbsListView) find(idName);
-        try {
-            java.lang.reflect.Method report = android.widget.AbsListView.class.getDeclaredMethod("reportScrollStateChange", int.class);
-            report.setAccessible(true);
-            report.invoke(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_FLING);
-            list.setSelection(list.getCount() - 1);
-            settle(100);
-            report.invoke(list, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        settle(300);
+        View v = find(idName);
+        if (v instanceof RecyclerView) ((RecyclerView) v).smoothScrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        else ((android.widget.AbsListView) v).smoothScrollToPosition(((android.widget.AbsListView) v).getCount() - 1);
+        settle(2000);
         return this;
     }
 
@@ -396,8 +427,7 @@ public class Device {
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException | NullPointerException e) {
-            out.println("[device] no activity handles " + intent);
-            outside.add(intent);
+            handOut(intent, requestCode);
             return;
         }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
@@ -408,6 +438,31 @@ public class Device {
         if (stack.size() > 1) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
             if (!below.get().isFinishing()) below.stop();
+        }
+    }
+
+    /** Another app of the phone takes what no activity of the app does: the share app prints what it got; the
+     *  gallery and the camera answer with a picture, as a user picking or taking one would. */
+    private void handOut(Intent intent, int requestCode) {
+        outside.add(intent);
+        Intent send = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        boolean capture = MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction());
+        if (send != null && Intent.ACTION_SEND.equals(send.getAction())) {
+            out.println("[device] the share app got: subject=" + send.getStringExtra(Intent.EXTRA_SUBJECT)
+                    + " text=" + String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)).replace('\n', ' ') + " picture=" + send.getParcelableExtra(Intent.EXTRA_STREAM));
+        } else if (requestCode >= 0 && (capture || String.valueOf(intent.getType()).startsWith("image/"))) {
+            Uri picture = capture ? (Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) : Uri.fromFile(new File(app.getExternalCacheDir(), "picked.png"));
+            Bitmap bitmap = Bitmap.createBitmap(48, 36, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3366CC);
+            try (java.io.OutputStream file = app.getContentResolver().openOutputStream(picture)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            out.println("[device] " + (capture ? "the camera took " : "the gallery gave ") + picture);
+            shadowOf(current()).callOnActivityResult(requestCode, Activity.RESULT_OK, capture ? null : new Intent().setData(picture));
+        } else {
+            out.println("[device] no activity handles " + intent);
         }
     }
 
@@ -547,6 +602,7 @@ public class Device {
                     case "tap": tap(w[1]); break;
                     case "tapText": tapText(line.substring(8).trim()); break;
                     case "tapItem": tapItem(w[1], Integer.parseInt(w[2])); break;
+                    case "tapIn": tapIn(w[1], Integer.parseInt(w[2].split(" ")[0]), w[2].split(" ")[1]); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": enter(w[1]); break;
                     case "longTapItem": longTapItem(w[1], Integer.parseInt(w[2])); break;
@@ -558,7 +614,7 @@ public class Device {
                     case "push": push(w[1], extras(w.length > 2 ? w[2] : "")); break;
                     case "show": break;
                     case "quit": return;
-                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | longTapItem ID N | type ID TEXT | enter ID | page ID N | scrollToEnd ID | back | wait MS"
+                    default: out.println("[device] commands: tap ID | tapText TEXT | tapItem ID N | tapIn LIST N ID | longTapItem ID N | type ID TEXT | enter ID | page ID N | scrollToEnd ID | back | wait MS"
                             + " | open CLASS [key=value;...] | push ACTION [key=value;...] | show | quit");
                 }
             } catch (RuntimeException e) {

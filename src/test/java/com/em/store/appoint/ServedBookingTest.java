@@ -2,13 +2,9 @@ package com.em.store.appoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -19,8 +15,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -44,12 +38,7 @@ public class ServedBookingTest extends AppointAppTest {
         assertToast("小主，分享下您的感受呗~");
 
         device.type("et_content", "护理师很专业，皮肤水润了").tap("sdv_picture").waitFor(300);
-        device.tapText("从相册选择").waitFor(300);
-        List<Intent> outside = device.outside();
-        Intent pick = outside.get(outside.size() - 1);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(device.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        device.waitFor(300).tap("title_right").waitFor(2500);
+        device.tapText("从相册选择").waitFor(300).tap("title_right").waitFor(2500);
         assertToast("评价成功");
         assertFalse("ProjectEvaluateActivity".equals(device.current().getClass().getSimpleName()));
 
@@ -107,16 +96,5 @@ public class ServedBookingTest extends AppointAppTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-    }
-
-    /** A picture in the phone's storage, as the gallery would hand it back. */
-    private File picture() throws Exception {
-        File file = new File(device.current().getFilesDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

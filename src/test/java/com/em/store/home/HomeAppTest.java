@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 
 import com.em.store.AppTest;
 import com.em.store.data.model.ProvideJs;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -52,16 +48,6 @@ abstract class HomeAppTest extends AppTest {
 
     protected Map<String, Object> demo() {
         return server.store.find("users", "mobile", "13800000000");
-    }
-
-    /** The phone has an app that takes shared text (ACTION_SEND), as phones do. */
-    protected void installShareApp() {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example.messenger";
-        info.activityInfo.name = "com.example.messenger.ShareActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), info);
     }
 
     /** The share the app handed to the phone's chooser last: the ACTION_SEND inside it. */

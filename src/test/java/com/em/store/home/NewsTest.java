@@ -35,7 +35,6 @@ public class NewsTest extends HomeAppTest {
     public void feedListsNewsLikesCollectsSharesOpensThemeAndPlaysVideo() {
         startToMain();
         Map<String, Object> user = logInNewUser();
-        installShareApp();
         device.tap("rb_home").waitFor(300);
         device.tap("img_action2").waitFor(1500);
         assertScreen("AutoPlayRecyclerViewActivity");
@@ -75,7 +74,6 @@ public class NewsTest extends HomeAppTest {
     public void newsListShowsNewsLikesSharesAndOpensDetail() {
         startToMain();
         Map<String, Object> user = logInNewUser();
-        installShareApp();
         device.open(".presentation.ui.service.activity.NewsActivity", new Bundle()).waitFor(1500);
         assertShows((String) article.get("title"));
         String likes = ((TextView) device.find("n_like_number")).getText().toString();

@@ -24,7 +24,6 @@ public class ShareTest extends HomeAppTest {
     public void storeServiceGoodsAndNewsAreSharedThroughTheChooser() throws Exception {
         startToMain();
         logIn();
-        installShareApp();
 
         Map<String, Object> store = server.store.table("stores").get(0);
         device.tap("rb_store").waitFor(1500);

@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import stubdevice.Device;
+
 /** J6 web pages with the JS bridge (the page's JS calls the object registered as "qchapp"), J7 static pages. */
 public class WebPageTest extends HomeAppTest {
 
@@ -61,7 +63,6 @@ public class WebPageTest extends HomeAppTest {
             assertScreen("WebViewActivity");
         }
 
-        installShareApp();
         js.showShareRedRain("{\"title\":\"红包雨\",\"content\":\"快来抢红包\",\"imgUrl\":\"" + server.image("red") + "\",\"url\":\""
                 + server.page("red") + "\"}");
         device.waitFor(300);
@@ -99,6 +100,7 @@ public class WebPageTest extends HomeAppTest {
         assertEquals(1, shadowOf(webView("wv_exchange")).getReloadInvocations());
         assertEquals(id(demo()), new JSONObject(js.getLoginInfo("1")).getInt("userId"));
 
+        shadowOf(device.current().getPackageManager()).removeResolveInfosForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), Device.SHARE_APP);
         js.showShareRedRain("{\"title\":\"红包雨\",\"content\":\"快来抢红包\",\"imgUrl\":\"\",\"url\":\"" + server.page("red") + "\"}");
         device.waitFor(300);
         device.tap("rb_qq").waitFor(1000);

@@ -30,15 +30,14 @@ public class CartTest extends ShopAppTest {
         assertScreen("ShopCarActivity");
         device.tap("tv_to_account").waitFor(300);
         assertEquals("小主，请先选择商品再去结算哦~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        tapIn("ry_shop_cart", 0, "iv_jian");
-        tapIn("ry_shop_cart", 0, "iv_jian");
+        device.tapIn("ry_shop_cart", 0, "iv_jian").waitFor(1500).tapIn("ry_shop_cart", 0, "iv_jian").waitFor(1500);
         assertEquals("不能再继续减了哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, (int) Store.num(cart().get(0).get("num")));
-        tapIn("ry_shop_cart", 0, "iv_jia");
+        device.tapIn("ry_shop_cart", 0, "iv_jia").waitFor(1500);
         assertEquals("2", text("tv_number"));
         assertEquals(2, (int) Store.num(cart().get(0).get("num")));
 
-        tapIn("ry_shop_cart", 0, "iv_delete");
+        device.tapIn("ry_shop_cart", 0, "iv_delete").waitFor(1500);
         device.tapText("不要了").waitFor(1500);
         assertShows("小主，您的购物车还是空的呢");
         assertTrue(cart().isEmpty());

@@ -90,13 +90,6 @@ public abstract class ShopAppTest extends AppTest {
         return ((TextView) device.find(id)).getText().toString();
     }
 
-    /** Taps the view with this id inside row N of a list. */
-    protected void tapIn(String list, int row, String id) {
-        int rid = device.current().getResources().getIdentifier(id, "id", device.current().getPackageName());
-        ((ViewGroup) device.find(list)).getChildAt(row).findViewById(rid).performClick();
-        device.waitFor(1500);
-    }
-
     /** The texts of the page a pager of fragments shows now (the others lie beside it, off the screen). */
     protected List<String> page(String pager) {
         ViewPager p = (ViewPager) device.find(pager);

@@ -3,11 +3,7 @@ package com.em.store.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import org.junit.Test;
 
@@ -52,17 +48,6 @@ public class ShopHomeTest extends ShopAppTest {
         assertEquals(1, server.store.match("user_coupons", "userid", user.get("ID"), "coupon_id", coupon).size());
 
         device.back().waitFor(500);
-        // A phone with WeChat installed takes the shared text.
-        ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            send.addDataType("text/plain");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(device.current().getPackageManager()).addActivityIfNotPresent(wechat);
-        shadowOf(device.current().getPackageManager()).addIntentFilterForActivity(wechat, send);
         device.tap("title_right").waitFor(500).tap("rb_weixin").waitFor(1000);
         Intent shared = device.outside().get(device.outside().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(shared.getExtras()), shared.getStringExtra(Intent.EXTRA_TEXT).contains("project_" + goods("玻尿酸补水面膜(10片)").get("ID")));

@@ -3,11 +3,7 @@ package com.em.store.stores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import java.util.List;
 
@@ -33,13 +29,8 @@ public class StoreDetailsTest extends StoresAppTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-65120001", dial.getDataString());
 
-        // A phone with WeChat installed takes the shared text.
-        ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
-        shadowOf(device.current().getPackageManager()).addActivityIfNotPresent(wechat);
-        shadowOf(device.current().getPackageManager()).addIntentFilterForActivity(wechat, sendFilter());
         device.tap("title_right").waitFor(300).tapText("微信").waitFor(500);
-        Intent share = last(device.outside());
-        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT) != null ? (Intent) share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
+        Intent sent = last(device.outside()).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.toString() + sent.getExtras(), String.valueOf(sent.getExtras()).contains("store_" + store(WANGFUJING).get("ID") + ".html"));
 
         device.tap("tv_address").waitFor(300).tapText("百度地图").waitFor(300);
@@ -69,17 +60,6 @@ public class StoreDetailsTest extends StoresAppTest {
         device.tap("tv_collect").waitFor(1500);
         assertTrue(onTop().contains("收藏") && !onTop().contains("已收藏"));
         assertEquals(0, server.store.match("marks", "userid", user, "type", "STORE", "oid", sid).size());
-    }
-
-    private static IntentFilter sendFilter() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            filter.addDataType("text/plain");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new IllegalStateException(e);
-        }
-        return filter;
     }
 
     private static Intent last(List<Intent> intents) {
