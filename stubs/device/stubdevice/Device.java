@@ -27,6 +27,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -67,7 +68,7 @@ public class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final PrintStream out;
-    private CharSequence lastToast;
+    private Toast lastToast;
     /** Intents the app handed to other apps (share chooser, dialer, maps ...), oldest first. */
     private final List<Intent> outside = new ArrayList<>();
 
@@ -393,9 +394,9 @@ public class Device {
     public String screen() {
         StringBuilder sb = new StringBuilder("== ").append(name(current()));
         for (String t : texts()) sb.append("\n  ").append(t);
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
-            sb.append("\n  [toast] ").append(toast);
+            sb.append("\n  [toast] ").append(ShadowToast.getTextOfLatestToast());
             lastToast = toast;
         }
         return sb.toString();
