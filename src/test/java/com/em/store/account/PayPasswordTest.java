@@ -1,6 +1,7 @@
 package com.em.store.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class PayPasswordTest extends AppTest {
         logIn(mobile, "secret12");
         device.tap("password").waitFor(500);
         assertScreen("SetPasswordActivity");
+        assertFalse(device.screen(), device.texts().contains("跳过"));
         device.type("et_pay_password", "135790").type("et_pay_repassword", "135791").tap("tv_finish");
         assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         device.type("et_pay_repassword", "135790").tap("tv_finish").waitFor(1500);

@@ -1,6 +1,7 @@
 package com.em.store.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -21,6 +22,7 @@ public class BuyNowTest extends ShopAppTest {
         openGoods("玻尿酸补水面膜(10片)");
         device.tap("tv_buy").waitFor(2500);
         assertScreen("ShopOrderActivity");
+        assertFalse(device.screen(), device.texts().contains("选择倾城币") || device.texts().contains("正在加载…"));
         device.tap("tv_toPay").waitFor(300);
         assertEquals("请选择收货方式", ShadowToast.getTextOfLatestToast());
         device.tap("tv_select").waitFor(300);

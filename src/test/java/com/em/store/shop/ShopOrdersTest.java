@@ -80,6 +80,7 @@ public class ShopOrdersTest extends ShopAppTest {
         device.type("et_content", "质地清爽，吸收很快").tap("title_right").waitFor(2500);
         assertScreen("ShopActivity");
         assertEquals("END", line.get("status"));
+        assertFalse(page("viewpager").toString(), page("viewpager").contains("评价"));
         device.tapText("修护精华液").waitFor(2000);
         assertEquals("已完成", text("tv_status_tips"));
 
@@ -103,13 +104,14 @@ public class ShopOrdersTest extends ShopAppTest {
         device.back().waitFor(300);
         device.tapText("去意已决").waitFor(2500);
         assertScreen("ShopActivity");
-        assertTrue(page("viewpager").toString(), page("viewpager").contains("玻尿酸补水面膜(10片)"));
+        assertTrue(page("viewpager").toString(), page("viewpager").contains("玻尿酸补水面膜(10片)") && page("viewpager").contains("去支付"));
 
         device.tapText("共1件商品，合计：").waitFor(2000);
         assertScreen("ShopPayOrderDetailsActivity");
         assertEquals("￥84", text("tv_price"));
         assertEquals("使用1张优惠券，已减15元", text("tv_use_coupon"));
-        device.tap("tv_cancel_order").waitFor(300);
+        assertShows("去支付");
+        device.tapText("取消订单").waitFor(300);
         device.tapText("确定").waitFor(2500);
         assertScreen("ShopActivity");
         assertEquals("CANCEL", payOrders().get(0).get("status"));
