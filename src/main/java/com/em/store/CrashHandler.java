@@ -18,6 +18,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -62,16 +63,27 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private boolean handleException(final Throwable throwable) {
         if (throwable == null) return false;
         // Logging runs on a new thread with its own prepared Looper, apart from the crashed
-        // thread. Looper.loop() blocks, so this thread keeps running until the process exits.
+        // thread, which waits until the log has been saved. Looper.loop() blocks, so this thread
+        // keeps running until the process exits.
+        final CountDownLatch saved = new CountDownLatch(1);
         new Thread() {
             @Override
             public void run() {
                 Looper.prepare();
-                collectDeviceInfo();
-                saveCrashInfo(throwable);
+                try {
+                    collectDeviceInfo();
+                    saveCrashInfo(throwable);
+                } finally {
+                    saved.countDown();
+                }
                 Looper.loop();
             }
         }.start();
+        try {
+            saved.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return true;
     }
 
