@@ -77,8 +77,8 @@ public abstract class News implements Serializable {
     public abstract Builder toBuilder();
 
     /**
-     * ShareNum gets no default here, so build() throws IllegalStateException unless the caller
-     * calls setShareNum. Id and SubjectId default to the string "0", not "".
+     * ShareNum defaults to 0 like the other counters. Id and SubjectId default to the string "0",
+     * not "".
      */
     public static Builder builder(){
         return new AutoValue_News.Builder()
@@ -101,6 +101,7 @@ public abstract class News implements Serializable {
                 .setSCover("")
                 .setSDesc("")
                 .setAgreeNum(0)
+                .setShareNum(0)
                 .setReplyNum(0)
                 .setImagesArr(Collections.emptyList())
                 .setIsAgree(0)
