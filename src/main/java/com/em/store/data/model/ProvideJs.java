@@ -136,14 +136,19 @@ public class ProvideJs implements PlatformActionListener {
 
     private void parseShareJson(String json) {
         LogUtil.logError("****分享数据******", json.toString());
+        shareType = 0;
         try {
             JSONObject object = new JSONObject(json);
-            shareTitle = object.getString("title");
-            shareContent = object.getString("content");
-            shareImgUrl = object.getString("imgUrl");
-            shareUrl = object.getString("url");
+            shareTitle = object.optString("title", "");
+            shareContent = object.optString("content", "");
+            shareImgUrl = object.optString("imgUrl", "");
+            shareUrl = object.optString("url", "");
         } catch (JSONException e) {
             e.printStackTrace();
+            shareTitle = "";
+            shareContent = "";
+            shareImgUrl = "";
+            shareUrl = "";
         }
         LogUtil.logError("****分享数据******", "url：" + shareUrl + "***content：" + shareContent + "***imgUrl：" + shareImgUrl + "**shareTitle：" + shareTitle);
     }
@@ -152,13 +157,18 @@ public class ProvideJs implements PlatformActionListener {
         LogUtil.logError("****分享数据******", json.toString());
         try {
             JSONObject object = new JSONObject(json);
-            shareTitle = object.getString("title");
-            shareContent = object.getString("content");
-            shareImgUrl = object.getString("imgUrl");
-            shareUrl = object.getString("url");
-            shareType = object.getInt("type");
+            shareTitle = object.optString("title", "");
+            shareContent = object.optString("content", "");
+            shareImgUrl = object.optString("imgUrl", "");
+            shareUrl = object.optString("url", "");
+            shareType = object.optInt("type", 0);
         } catch (JSONException e) {
             e.printStackTrace();
+            shareTitle = "";
+            shareContent = "";
+            shareImgUrl = "";
+            shareUrl = "";
+            shareType = 0;
         }
         LogUtil.logError("****分享数据******", "url：" + shareUrl + "***content：" + shareContent + "***imgUrl：" + shareImgUrl + "**shareTitle：" + shareTitle);
     }
