@@ -16,7 +16,7 @@ public abstract class ServiceStep implements Serializable {
                 .setName("")
                 .setPrice(0.0d)
                 .setPriceMarket(0.0d)
-                .setPriceMarket(0.0d)
+                .setPriceMail(0.0d)
                 .setMail(false)
                 .setCouponStatus(false)
                 .setMothLimit(0)
