@@ -3,6 +3,7 @@ package com.em.store.data.remote.responce;
 import com.em.store.data.model.AppointTags;
 import com.em.store.data.model.ProjectService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -18,6 +19,9 @@ public class ApplyReasonData extends Data {
      * one list that toList emits, which is empty when service_lists is empty.
      */
     public List<AppointTags> appointTagsList() {
+        if (this.service_lists == null) {
+            return new ArrayList<AppointTags>();
+        }
         return Observable.from(this.service_lists)
                 .map(new Func1<AppointServiceData, AppointTags>() {
                     @Override
