@@ -131,6 +131,7 @@ public class HomeData extends Data {
     }
 
     public String getIndex_icon() {
+        if (index_icon == null) return "";
         return ServerUrl.of("https://img.store.example/")+index_icon;
     }
 
