@@ -21,7 +21,7 @@ public class PriorityData extends Data {
 
   /**
    * Builds a new list on each call. Each item's own typeStatus is replaced by the response-level
-   * type, so type must be non-null whenever list has items.
+   * type when that type is present.
    */
   public List<Priority> getPriorityList() {
     if (list == null || list.isEmpty()) return Collections.emptyList();
@@ -29,6 +29,7 @@ public class PriorityData extends Data {
     return Observable.from(list)
         .map(new Func1<PriorityListData, Priority>() {
           @Override public Priority call(PriorityListData priorityListData) {
+            if (type == null) return priorityListData.wrapper();
             return priorityListData.wrapper()
                 .newBuilder()
                 .typeStatus(type)
