@@ -11,7 +11,7 @@ public class ReplyData extends Data {
   private long time;
 
   public Reply replyWrapper() {
-    return Reply.builder().setContent(notNull(content)).setTime(0L).build();
+    return Reply.builder().setContent(notNull(content)).setTime(time).build();
   }
 
   @Override public String toString() {
