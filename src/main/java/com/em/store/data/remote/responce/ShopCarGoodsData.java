@@ -22,8 +22,8 @@ public class ShopCarGoodsData extends Data {
     private String userid;
 
     /**
-     * notNull wraps the already concatenated URL, which is never empty. A null cover_thumb
-     * therefore yields the host followed by the text "null". ID is a String here.
+     * notNull wraps the concatenated URL. A null cover_thumb is handed to notNull as is,
+     * without the host. ID is a String here.
      */
     public ShopCarGoods shopCarGoodsWrapper() {
         return ShopCarGoods.builder()
@@ -38,7 +38,7 @@ public class ShopCarGoodsData extends Data {
                 .setCreateTime(notNull(this.create_time))
                 .setEditTime(notNull(this.edit_time))
                 .setStatus(notNull(this.status))
-                .setCover(notNull(ServerUrl.of("https://img.shop.example/") + this.cover_thumb))
+                .setCover(notNull(this.cover_thumb == null ? null : ServerUrl.of("https://img.shop.example/") + this.cover_thumb))
                 .setCouponMoney(notNull(coupon_money))
                 .setUsePoints(this.use_points)
                 .setUseCoin(this.use_coin)
