@@ -55,7 +55,7 @@ public class RequestBodyHelper {
                     byte[] fileData = SDCardUtil.readBytes(fileUris.get(i));
                     builder.addFormDataPart("file" + (i + 1),
                             "file" + (i + 1),
-                            RequestBody.create(MediaType.parse("file"), fileData));
+                            RequestBody.create(MediaType.parse("application/octet-stream"), fileData));
                     paramsString.append("img" + (i + 1));
                     paramsString.append("=");
                     paramsString.append(fileData.length);
@@ -77,7 +77,7 @@ public class RequestBodyHelper {
                         // source format.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos);
                         builder.addFormDataPart("img" + (i + 1), "img" + (i + 1) + ".jpg",
-                                RequestBody.create(MediaType.parse("image/jpg/png"), baos.toByteArray()));
+                                RequestBody.create(MediaType.parse("image/jpeg"), baos.toByteArray()));
 
                         paramsString.append("img" + (i + 1));
                         paramsString.append("=");
