@@ -149,7 +149,7 @@ public class AppointDetailRepository extends BaseRepository {
                 // the original file name is still sent.
                 codeBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 //这里使用的是multipart/form-data提交数据
-                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/png/jpg"), baos.toByteArray()));
+                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), baos.toByteArray()));
                 Log.d("file", "uploadNormalImgs: ----------------htd:" + file.getName());
                 // Its bytes are already copied into baos, so the pixels are released here. codeBmp
                 // must not be touched after this.
