@@ -51,15 +51,18 @@ public class UploadRepository extends BaseRepository {
             // the scaling above.
             bitmap.compress(Bitmap.CompressFormat.JPEG,  100 , baos);
             // create RequestBody instance from the compressed bytes
-            RequestBody requestImage= RequestBody.create(MediaType.parse( "image/png/jpg" ),
+            RequestBody requestImage= RequestBody.create(MediaType.parse( "image/jpeg" ),
                     baos.toByteArray());
 
             // The server gets the image under the form field "file" with the name "file.jpg".
             requestBody.addFormDataPart("file" , "file.jpg" , requestImage);
             LogUtil.logInfo("BaseRepository","**fileSize**"+baos.size());
+        } else {
+            subscriber.onError(new IllegalStateException("image could not be decoded: " + path));
+            return;
         }
 
-        // The request is sent whether or not an image part was added.
+        // The request is sent only when an image part was added.
         execute(createService(UploadApi.class).uploadImg(requestBody.build()),subscriber);
     }
 }
