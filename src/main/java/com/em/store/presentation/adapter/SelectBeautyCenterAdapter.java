@@ -26,7 +26,7 @@ public class SelectBeautyCenterAdapter extends BaseRecyclerAdapter{
 	@Override
 	public SelectBeautyCenterViewHolder createHolder(ViewGroup parent,
 			int viewType) {
-		return new SelectBeautyCenterViewHolder(inflater.inflate(R.layout.recycler_item_select_beauty_center, null));
+		return new SelectBeautyCenterViewHolder(inflater.inflate(R.layout.recycler_item_select_beauty_center, parent, false));
 	}
 
 	@Override
