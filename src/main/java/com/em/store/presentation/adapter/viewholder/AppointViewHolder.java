@@ -86,11 +86,14 @@ public class AppointViewHolder extends BaseRecyclerViewHolder<Priority> implemen
         }
         // Hidden first so a recycled row shows no stale countdown. Only the WAIT branch makes it
         // visible again.
+        countdownView.stop();
         countdownView.setVisibility(View.GONE);
         // typeStatus() and status() must be non-null, since equals is called on them.
         if (arg.typeStatus().equals("BOOKING_ING")) {
             if (arg.status().equals("WAIT")) {
                 tvStatus.setText("待服务");
+                imgStore.setVisibility(View.VISIBLE);
+                tvTime.setText(arg.store_name());
                 tvStatusContent.setText("等待商家接单：");
                 // limit_timestamp is in seconds and is multiplied by 1000 to get millis before
                 // subtracting now. A limit 60 s ahead gives about 60000. Non-numeric text throws
