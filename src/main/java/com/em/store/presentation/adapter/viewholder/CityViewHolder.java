@@ -1,6 +1,8 @@
 package com.em.store.presentation.adapter.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,10 +22,14 @@ public class CityViewHolder extends BaseAbsListViewHolder<City> implements View.
     @BindView(R.id.tv_tag)
     TextView tvTag;
     private CityAdapter cityAdapter;
+    private final ColorStateList defaultTextColors;
+    private final Drawable defaultBackground;
 
     public CityViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+        defaultTextColors = tvTag.getTextColors();
+        defaultBackground = itemView.getBackground();
     }
 
     @Override
@@ -37,6 +43,9 @@ public class CityViewHolder extends BaseAbsListViewHolder<City> implements View.
         if (arg.getName().equals(cityAdapter.getSelectedName())) {
             itemView.setBackgroundResource(R.color.black_bg);
             tvTag.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            itemView.setBackground(defaultBackground);
+            tvTag.setTextColor(defaultTextColors);
         }
 
     }
