@@ -50,7 +50,7 @@ public class CollectProjectViewHolder extends BaseAbsListViewHolder<Collection> 
         ButterKnife.bind(this, view);
         // The strike-through on the original price is set once, at creation, since the view is
         // reused across binds.
-        tvOPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOPrice.getPaint().setFlags(tvOPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
@@ -68,9 +68,12 @@ public class CollectProjectViewHolder extends BaseAbsListViewHolder<Collection> 
 
         tvName.setText(project.getName());
         // getTags() must be non-null. Only the first three tags can show, and an empty one leaves
-        // its view untouched. For example, "a,,c,d" puts a in tvTags1 and c in tvTags3, and d is
+        // its view hidden. For example, "a,,c,d" puts a in tvTags1 and c in tvTags3, and d is
         // ignored.
         String[] tag = project.getTags().split(",");
+        tvTags1.setVisibility(View.GONE);
+        tvTags2.setVisibility(View.GONE);
+        tvTags3.setVisibility(View.GONE);
         for (int i = 0; i < tag.length; i++) {
             if (i == 0) {
                 if (!TextUtils.isEmpty(tag[i])) {
