@@ -113,7 +113,10 @@ public class GetCouponViewHolder extends BaseAbsListViewHolder<Voucher> implemen
      */
     private void getStrokeTv(String content){
         // For "a,b" the first part fills tvOrderMoney and the second tv1; an empty part leaves its
-        // view as it was.
+        // view hidden.
+        tvOrderMoney.setVisibility(View.GONE);
+        tv1.setVisibility(View.GONE);
+        tv2.setVisibility(View.GONE);
         String[] s = content.split(",");
         for(int i = 0; i < s.length; i++){
             if(i==0){
