@@ -75,6 +75,7 @@ public class MineAppointViewHolder extends BaseAbsListViewHolder<ProjectAppoint>
         // Hidden on every bind so that only WAIT rows show the countdown; a recycled WAIT row
         // would otherwise keep it visible.
         countdownView.setVisibility(View.GONE);
+        countdownView.stop();
         // Status must be non-null. A value matching no branch changes none of the status, content
         // or button texts.
         if (item.getStatus().equals("WAIT")) {
