@@ -38,10 +38,14 @@ public class PayTypeViewHolder extends BaseAbsListViewHolder<SimpleItem> impleme
     checkedView.setChecked(false);
     checkedView.setTag(data);
     text.setText(data.getName());
-    // An icon id of 0 means no icon, so the call is skipped.
+    // An icon id of 0 means no icon, so any icon left from a previous item is cleared.
     if (data.getIconRes() != 0)
     {
       text.setCompoundDrawablesRelativeWithIntrinsicBounds(data.getIconRes(),0,0,0);
+    }
+    else
+    {
+      text.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
     }
     checkedView.setOnCheckedChangeListener(((PayTypeAdapter)adapter).getCheckedChangeListener());
   }
