@@ -47,7 +47,7 @@ public class ProjectViewHolder extends BaseRecyclerViewHolder<Project> implement
     super(itemView);
     ButterKnife.bind(this, itemView);
     // 加横线
-    tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
   }
 
   @SuppressLint("NewApi") @Override
@@ -77,12 +77,12 @@ public class ProjectViewHolder extends BaseRecyclerViewHolder<Project> implement
     // Tags are comma-separated and fill at most three views, in order. For example, "a,b,c,d"
     // shows a, b and c and drops d, while "a" shows only the first view. Views past the tag count
     // stay hidden.
+    tvWasteTime.setVisibility(View.GONE);
+    tvUsedTimes.setVisibility(View.GONE);
+    tvGuard.setVisibility(View.GONE);
     if(!data.getTags().isEmpty())
     {
       String[] strings = data.getTags().split(",");
-      tvWasteTime.setVisibility(View.GONE);
-      tvUsedTimes.setVisibility(View.GONE);
-      tvGuard.setVisibility(View.GONE);
       for (int i =0 ; i <strings.length ; i ++)
       {
         if (i == 0)
