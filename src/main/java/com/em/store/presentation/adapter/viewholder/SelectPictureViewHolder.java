@@ -41,6 +41,7 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String> impl
       sdvPicture.setImageURI(Uri.parse("res://" + data));
       sdvPicture.setOnClickListener(this);
     } else {
+      sdvPicture.setVisibility(View.VISIBLE);
       tvDelPicture.setVisibility(View.VISIBLE);
       tvDelPicture.setOnClickListener(this);
       sdvPicture.setImageURI(Uri.parse("file://" + data));
