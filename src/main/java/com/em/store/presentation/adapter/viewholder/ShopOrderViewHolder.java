@@ -57,6 +57,8 @@ public class ShopOrderViewHolder extends BaseAbsListViewHolder<SOrder> implement
         // Rows are recycled, so the status bar is hidden first. Only the UNTAKE and FINISH
         // branches show it again.
         rlStatus.setVisibility(View.GONE);
+        tvHint.setText("");
+        tvStatus.setText("");
         BitmapUtil.loadFrescoImage(shopImg, data.getGoodsCoverThumb(), 150, 150);
         tvShopName.setText(data.getGoodsName());
         tvShopPrice.setText("￥"+ StringUtils.formatPrice(data.getGoodsPrice()));
