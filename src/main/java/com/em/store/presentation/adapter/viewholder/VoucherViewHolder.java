@@ -59,6 +59,8 @@ public class VoucherViewHolder extends BaseAbsListViewHolder<Voucher> implements
         checkedView.setOnCheckedChangeListener(((VoucherAdapter)adapter).getCheckedChangeListener());
         if (item.isEnabled()) {
             checkedView.setVisibility(View.VISIBLE);
+        } else {
+            checkedView.setVisibility(View.GONE);
         }
 
         // Both money views and the icon start hidden; the status branch below shows only the one
@@ -66,10 +68,12 @@ public class VoucherViewHolder extends BaseAbsListViewHolder<Voucher> implements
         tvOrderMoney.setVisibility(View.GONE);
         tvOrderMoney1.setVisibility(View.GONE);
         img.setVisibility(View.GONE);
+        tv1.setVisibility(View.GONE);
+        tv2.setVisibility(View.GONE);
 
         // Comma fields by position: 0 fills both money views, 1 fills tv1, 2 fills tv2, later ones
         // are ignored. Java split drops trailing empties, so "50,," yields just ["50"]; in "50,,x"
-        // the empty middle field leaves tv1 untouched.
+        // the empty middle field leaves tv1 hidden.
         String[] moneys = item.getCode().split(",");
         for (int i = 0; i < moneys.length; i ++) {
             switch (i) {
