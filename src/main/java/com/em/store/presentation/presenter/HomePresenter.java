@@ -71,7 +71,7 @@ public class HomePresenter extends BasePresenter<HomeView, HomeRepository> {
 
             @Override
             public void onNext(DataResult<List<AdsData>> dataResult) {
-                if (dataResult.isStatus()) {
+                if (dataResult.isStatus() && dataResult.getData() != null && !dataResult.getData().isEmpty()) {
                     // Only the first entry of the returned list is shown for the given position.
                     view.showAds(dataResult.getData().get(0).adsWrapper(), adsPosition);
                 }
