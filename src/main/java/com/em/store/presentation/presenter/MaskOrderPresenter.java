@@ -164,6 +164,7 @@ public class MaskOrderPresenter extends BasePresenter<MaskOrderView, OrderReposi
 
             @Override
             public void onError(Throwable e) {
+                handleError(e);
             }
 
             @Override
