@@ -15,6 +15,7 @@ import com.em.store.presentation.mvpview.MineCollectView;
 import com.em.store.presentation.ui.helper.LoadMoreHelper;
 import com.em.store.presentation.utils.LogUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -92,11 +93,12 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                     List<Collection> collections = toCollections(result.getData());
                     // a full page of 10 means another page may follow
                     loadMoreHelper.setLoadMoreEnabled(collections.size() == 10);
-                    // Later pages append. On page 1, an empty result calls dismissDialog and skips
-                    // setItems; otherwise the list is replaced.
+                    // Later pages append. On page 1 the list is replaced, and an empty result also
+                    // calls dismissDialog.
                     if (isNotFirstPage()) {
                         ((CollectionAdapter) view.getAdapter()).addItems(collections);
                     } else if (collections.isEmpty()) {
+                        ((CollectionAdapter) view.getAdapter()).setItems(new ArrayList<>(collections));
                         view.dismissDialog();
                     } else {
                         ((CollectionAdapter) view.getAdapter()).setItems(collections);
