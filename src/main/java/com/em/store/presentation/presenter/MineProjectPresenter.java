@@ -83,11 +83,12 @@ public class MineProjectPresenter extends BasePresenter<MineProjectView, MinePro
                     List<MinePS> list =result.getData().getOrderList();
                     // a full page of 10 or more means another page may follow
                     loadMoreHelper.setLoadMoreEnabled(list.size() >= 10);
-                    // Later pages append. An empty page 1 calls dismissDialog instead of setItems.
+                    // Later pages append. An empty page 1 also calls dismissDialog after setItems.
                     if (isNotFirstPage()) {
                         ((MineProjectAdapter) view.getAdapter()).addItems(list);
                     } else {
                         if (list.isEmpty()) {
+                            ((MineProjectAdapter) view.getAdapter()).setItems(list);
                             view.dismissDialog();
                         } else {
                             ((MineProjectAdapter) view.getAdapter()).setItems(list);
