@@ -182,6 +182,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
 
       @Override
       public void onError(Throwable e) {
+        handleError(e);
       }
 
       @Override
@@ -214,6 +215,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
 
       @Override
       public void onError(Throwable e) {
+        handleError(e);
       }
 
       @Override
@@ -241,6 +243,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
       @Override
       public void onError(Throwable e) {
         Log.d("BasePresenter", "onError: ");
+        handleError(e);
       }
 
       @Override
