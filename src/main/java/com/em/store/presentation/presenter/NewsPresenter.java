@@ -64,6 +64,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
 
       @Override
       public void onError(Throwable e) {
+        handleError(e);
       }
 
       @Override
@@ -190,8 +191,10 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
       public void handleResult(DataResult<List<AdsData>> result) {
         if (result.isStatus()) {
           List<AdsData> data = result.getData();
-          // On success at least one ad is expected. Only the first one is shown.
-          view.showAds(data.get(0).adsWrapper());
+          // Only the first ad is shown. An empty list shows nothing.
+          if (!data.isEmpty()) {
+            view.showAds(data.get(0).adsWrapper());
+          }
         }
       }
     });
