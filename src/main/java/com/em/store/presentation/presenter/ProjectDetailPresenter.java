@@ -71,7 +71,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView, Pro
              * @param result 数据结果
              */
             public void handleResult(DataResult<List<AdsData>> result) {
-                if (result.isStatus()) {
+                if (result.isStatus() && !result.getData().isEmpty()) {
                     // Only the first ad in the list is shown.
                     AdsData adsData = result.getData().get(0);
                     view.showAds(adsData.adsWrapper());
