@@ -107,9 +107,8 @@ public class RechargePresenter extends BasePresenter<RechargeView, PayRepository
             @Override
             public void onNext(DataResult<WXData> dataResult) {
                 Log.i("请求结果", dataResult.toString());
-                // Unlike the Alipay path, the result of handleErrorCode is ignored here and the
-                // status check still runs.
-                handleErrorCode(dataResult.getCode());
+                // As in the Alipay path, a response handled by handleErrorCode goes no further.
+                if (handleErrorCode(dataResult.getCode())) return;
                 if (dataResult.isStatus()) {
                     WXData data = dataResult.getData();
                     // Expects data to be present whenever status is true.
