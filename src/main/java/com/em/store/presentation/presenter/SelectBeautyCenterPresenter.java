@@ -61,6 +61,7 @@ public class SelectBeautyCenterPresenter extends BasePresenter<SelectBeautyCente
         this.city=city;
         this.district=district;
         this.storeId=storeId;
+        cancelRequest();
         loadMoreHelper.setPage(1);
         fetchStores(loadMoreHelper.getPage(), true);
     }
