@@ -21,7 +21,7 @@ import rx.Subscriber;
 public class SettingPresenter extends BasePresenter<SettingView, SettingRepository> {
     private Context appContext;
     /**
-     * Set by checkUpdate and read when the response arrives. Calling checkVersion directly reuses
+     * Set by checkUpdate and read when the request starts. Calling checkVersion directly reuses
      * the last value, which is false until checkUpdate has run.
      */
     protected boolean isManualCheck;
@@ -44,6 +44,7 @@ public class SettingPresenter extends BasePresenter<SettingView, SettingReposito
 
         // Background checks pass false, so they show no loading indicator.
         handleLoading(showLoading);
+        final boolean manual = isManualCheck;
 
         repository.checkUpdate(new Subscriber<DataResult<UpdateData>>() {
             @Override
@@ -67,7 +68,7 @@ public class SettingPresenter extends BasePresenter<SettingView, SettingReposito
                 if (result.isStatus()) {
                     // A manual check always reports a result. An automatic check passes the whole
                     // update data to showUpdate without comparing versions.
-                    if (isManualCheck) {
+                    if (manual) {
                         //判断版本
                         if (result.getData().getDate() > AppUtil.getVersionCode(appContext)) {
                             view.showMessage(result.getData().getVid());
