@@ -61,7 +61,7 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
             }
 
             public void handleResult(DataResult<List<AdsData>> result) {
-                if (result.isStatus()) {
+                if (result.isStatus() && !result.getData().isEmpty()) {
                     view.showAds(result.getData().get(0).adsWrapper());
                 }
             }
@@ -106,6 +106,9 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
                     if (result.isStatus()) {
                         view.showFavoriteState(false);
                         StoreDetailData resultData = result.getData();
+                        if (resultData == null) {
+                            return;
+                        }
                         // collected is taken from the same payload that later feeds showStore, so
                         // the toggle starts from the state the page displays.
                         collected=resultData.storeWrapper().isFavorite();
