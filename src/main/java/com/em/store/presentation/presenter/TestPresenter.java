@@ -72,6 +72,9 @@ public class TestPresenter extends BasePresenter<TestView, EmptyRepository> {
                     view.showMessage(json);
                 }else{
                     Log.i(actionName + "接口数据:", "请求异常");
+                    if(response!=null){
+                        response.close();
+                    }
                 }
 
             }
