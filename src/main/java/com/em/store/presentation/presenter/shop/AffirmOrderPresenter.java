@@ -126,7 +126,7 @@ public class AffirmOrderPresenter extends BasePresenter<AffirmOrderView, AffirmO
 
             @Override
             public void onError(Throwable e) {
-
+                handleError(e);
             }
 
             @Override
