@@ -68,9 +68,8 @@ public class CouponPresenter extends BasePresenter<CouponView, AffirmOrderReposi
                     view.showContent();
                     List<CouponData> datas = dataResult.getData();
                     List<Coupon> couponList = toCouponList(datas);
-                    // Used flags are copied by index, so the new list must hold at least as many
-                    // entries as coupons.
-                    for (int i = 0; i < coupons.size(); i++) {
+                    // Used flags are copied by index for the positions both lists share.
+                    for (int i = 0; i < Math.min(coupons.size(), couponList.size()); i++) {
                         Coupon coupon = couponList.get(i).toBuilder()
                                 .setUsed(coupons.get(i).isUsed())
                                 .build();
