@@ -125,7 +125,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
                 if (result.isStatus()) {
                     view.onRetry();
                 } else {
-                    Toast.makeText(context,"请检查网络是否正常",Toast.LENGTH_LONG).show();
+                    Toast.makeText(context,result.getMsg(),Toast.LENGTH_LONG).show();
                 }
             }
         });
