@@ -55,7 +55,7 @@ public class ShopDetailPresenter  extends BasePresenter<ShopDetailView, ProjectD
             }
 
             public void handleResult(final DataResult<List<AdsData>> result) {
-                if (result.isStatus()){
+                if (result.isStatus() && !result.getData().isEmpty()){
                     view.showAds(result.getData().get(0).adsWrapper());
                 }
             }
@@ -87,7 +87,7 @@ public class ShopDetailPresenter  extends BasePresenter<ShopDetailView, ProjectD
             public void handleResult(final DataResult<ShopDetailData> result) {
                 LogUtil.logInfo("请求结果", result.toString());
                 if (handleErrorCode(result.getCode())) return;
-                if (result.isStatus()) {
+                if (result.isStatus() && result.getData() != null) {
                     view.setLoadingState(false);
                     ShopDetailData shopDetailData = result.getData();
                     view.setShareImage(shopDetailData.getPhone());
