@@ -75,6 +75,7 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView,ProjectReposit
                         ((ShopAdapter) view.getAdapter()).addAll(shopList);
                     }else if (shopList.isEmpty()){
                         view.dismissDialog();
+                        ((ShopAdapter) view.getAdapter()).setData(shopList);
                     }else{
                         ((ShopAdapter) view.getAdapter()).setData(shopList);
                     }
