@@ -56,11 +56,11 @@ public class MyPushReceiver extends BroadcastReceiver {
                 LogUtil.logError("JPush", "type:" + type);
                 try {
                     JSONObject jsonObject = new JSONObject(type);
-                    // getString throws JSONException when "action" or "data" is absent, so such a
+                    // getString throws JSONException when "action" is absent, so such a
                     // notification ends in the catch below and no broadcast is sent.
                     String code = jsonObject.getString("action");
 
-                    String data = jsonObject.getString("data");
+                    String data = jsonObject.optString("data");
                     String url="";
                     boolean drawActive = false;
                     // Only BOOKING_FINISH reads drawActive and drawUrl, and getBoolean throws if
@@ -142,7 +142,7 @@ public class MyPushReceiver extends BroadcastReceiver {
 
                     JSONObject jsonObject = new JSONObject(type);
                     String action = jsonObject.getString("action");
-                    String data = jsonObject.getString("data");
+                    String data = jsonObject.optString("data");
                     LogUtil.logError("JPush", "action:***********************" + action);
 
                     // An action with no case here, SHOP_TAKE among them, falls to default and
