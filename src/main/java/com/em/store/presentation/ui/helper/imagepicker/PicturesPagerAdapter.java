@@ -146,7 +146,13 @@ public class PicturesPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(pageViews.get(position));
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = pageViews.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     /**
