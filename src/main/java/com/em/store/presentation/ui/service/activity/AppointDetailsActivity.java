@@ -3,6 +3,7 @@ package com.em.store.presentation.ui.service.activity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -38,8 +39,6 @@ import com.em.store.presentation.widget.QRDialog;
 import com.em.store.presentation.widget.SelectMapDialog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
-
-import java.io.File;
 
 import javax.inject.Inject;
 
@@ -463,6 +462,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         // example from the countdown or onOrderChanged) never leaves buttons from the previous
         // status visible. Each branch below turns on only what its status needs.
         countdownView.setVisibility(View.GONE);
+        countdownView.stop();
         countdown.setVisibility(View.GONE);
         codeLl.setVisibility(View.GONE);
         tvHint.setVisibility(View.GONE);
@@ -606,8 +606,8 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                         "&dlat=" + amapPoint[0] +
                         "&dlon=" + amapPoint[1] +
                         "&dev=0&t=2&dname=" + name));
-        // The intent is built first, but it is started only if the package's data directory
-        // exists; otherwise the user is told to install the app or use another map.
+        // The intent is built first, but it is started only if the package is installed;
+        // otherwise the user is told to install the app or use another map.
         if (isAppInstalled("com.autonavi.minimap")) {
             startActivity(intent);
         } else {
@@ -619,12 +619,14 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
         showError("检测到你的手机没有安装此软件，请到应用市场下载或选择使用腾讯地图导航");
     }
 
-    // Checks for the package's data directory to tell whether the app is installed
+    // Asks the package manager whether the app is installed
     private boolean isAppInstalled(String URI) {
         boolean bInstalled = false;
-        File file = new File("/data/data/" + URI);
-        if (file.exists()) {
+        try {
+            getPackageManager().getPackageInfo(URI, 0);
             bInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            bInstalled = false;
         }
         return bInstalled;
     }
