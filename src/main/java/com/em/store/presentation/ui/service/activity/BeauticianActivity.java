@@ -167,6 +167,9 @@ public class BeauticianActivity extends BaseActivity implements BeauticanView {
 
     @Override
     protected void onDestroy() {
+        if (beautifyDialog != null && beautifyDialog.isShowing()) {
+            beautifyDialog.dismiss();
+        }
         super.onDestroy();
     }
 
