@@ -126,6 +126,7 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
               initLoadingDialog();
             }
             finish();
+            break;
           }
         }
       }
@@ -201,8 +202,11 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Every key, not only back, goes through initComponent. super is not called and false is
-    // returned.
+    // Only back goes through initComponent, with super not called and false returned. Other keys
+    // keep their default handling.
+    if (keyCode != KeyEvent.KEYCODE_BACK) {
+      return super.onKeyDown(keyCode, event);
+    }
     initComponent();
     return false;
   }
