@@ -199,7 +199,7 @@ public class LoginRegistActivity extends BaseActivity implements LoginView {
     // switched to hidden on tap.
     if (etPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
       imgEye.setImageResource(R.mipmap.open_eyes);
-      etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+      etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     } else {
       imgEye.setImageResource(R.mipmap.close_eyes);
       etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -266,12 +266,12 @@ public class LoginRegistActivity extends BaseActivity implements LoginView {
   //注册
   private void regist() {
     // Registration checks only that the phone is non-empty. The code must be exactly 6 characters
-    // and the password at least 6, with no upper limit.
+    // and the password 6 to 16 characters.
     if (TextUtils.isEmpty(getPhone())) {
       showError("请输入手机号");
     }else if(TextUtils.isEmpty(getCode()) || getCode().length() != 6){
       showError("请输入6位短信验证码");
-    } else if (TextUtils.isEmpty(getPassword()) || getPassword().length() < 6) {
+    } else if (TextUtils.isEmpty(getPassword()) || getPassword().length() < 6 || getPassword().length() > 16) {
       showError("请输入6-16位密码");
     }  else {
       presenter.register(getPhone(), getCode(), getPassword());
