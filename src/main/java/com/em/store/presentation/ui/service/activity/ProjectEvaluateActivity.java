@@ -211,7 +211,7 @@ public class ProjectEvaluateActivity extends BaseActivity implements ProjectEval
           // The last item is always the add tile. Only a tap on its image opens the picker. Any
           // other clicked view removes that picture and returns one slot.
           int index = pictureAdapter.getItemCount() - 1;
-          if (position == index) {
+          if (position == index && maxPictures > 0) {
             LogUtil.logError("****maxPics****", "***********" + maxPictures  + "***********" + index);
             pictureDialog.show();
           }
