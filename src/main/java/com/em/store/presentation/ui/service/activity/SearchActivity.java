@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
         etSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_ENTER) {
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (!TextUtils.isEmpty(getKeyword())) {
                         search();
                     } else {
@@ -191,11 +191,15 @@ public class SearchActivity extends BaseActivity implements SearchView {
                 new String[]{"%" + key + "%"});
 
         // 创建adapter适配器对象
+        BaseAdapter oldAdapter = adapter;
         adapter = new SimpleCursorAdapter(this, R.layout.list_item_history, cursor,
                 new String[]{"name"}, new int[]{R.id.tv_choose_address}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
         // Every call builds a new adapter on a new cursor, replacing the previous one.
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        if (oldAdapter != null) {
+            ((CursorAdapter) oldAdapter).changeCursor(null);
+        }
     }
 
     private boolean recordExists(String name) {
@@ -203,7 +207,9 @@ public class SearchActivity extends BaseActivity implements SearchView {
         Cursor cursor = db.rawQuery("select id as _id,name from records where name =?", new String[]{name});
 
         // True when at least one row has exactly this name. Matching is on the trimmed keyword.
-        return cursor.moveToNext();
+        boolean exists = cursor.moveToNext();
+        cursor.close();
+        return exists;
     }
 
     private void clearRecords() {
@@ -215,6 +221,10 @@ public class SearchActivity extends BaseActivity implements SearchView {
 
     @Override
     protected void onDestroy() {
+        if (adapter != null) {
+            ((CursorAdapter) adapter).changeCursor(null);
+        }
+        dbHelper.close();
         super.onDestroy();
     }
 
