@@ -126,6 +126,9 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
                         etSearch.getText().toString().trim(),districtName,storeId);
 
                 break;
+            case R.id.refresh_ly:
+                presenter.refresh();
+                break;
         }
     }
 
