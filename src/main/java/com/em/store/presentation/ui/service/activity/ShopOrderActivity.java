@@ -273,11 +273,11 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
             tvHint.setText(R.string.buy_shop_hint);
             tvHint.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_btn, 0);
         }
-        // maxCount is the cap on appointCount. If the per-order limit is at least the number
-        // already bought this month, the per-order limit applies. Otherwise the cap is the
+        // maxCount is the cap on appointCount. If the per-order limit fits within the remaining
+        // monthly quota, the per-order limit applies. Otherwise the cap is the
         // remaining monthly quota. For example, with maxPerOrder 5, monthLimit 10 and 7 bought,
         // the cap is 3. With 10 bought it is 0 and the add button is disabled.
-        if (maxPerOrder >= minCount) {
+        if (maxPerOrder <= monthLimit - minCount) {
             maxCount = serviceStep.getOrderLimit();
             LogUtil.logError("****1*****", "****" + maxPerOrder + "****" + maxCount + "****"+ monthLimit +"****");
         } else {
@@ -287,6 +287,9 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                 maxCount = 0;
                 btnAddAppoint.setEnabled(false);
             }
+        }
+        if (appointCount >= maxCount) {
+            btnAddAppoint.setEnabled(false);
         }
 
         // The user load starts only after serviceStep is stored, since showInfo and showCount both
@@ -589,9 +592,9 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
                 LogUtil.logError("*********", "********"+maxCount+"********");
                 // At the cap the add button is disabled. The message names whichever limit set
                 // maxCount.
-                if (appointCount == maxCount) {
+                if (appointCount >= maxCount) {
                     btnAddAppoint.setEnabled(false);
-                    if (maxPerOrder >= minCount) {
+                    if (maxPerOrder <= monthLimit - minCount) {
                         showError("每次下单最多仅能购买" + maxPerOrder + "盒");
                     } else {
                         showError("每月限购买"+monthLimit+"盒，您本月还可购"+(monthLimit - minCount)+"盒");
