@@ -64,6 +64,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     RxPermissions rxPermissions;
     private boolean adLoaded = false;
     private boolean paused = false;
+    private Timer timer;
 
 
     @Override
@@ -97,7 +98,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
         requestLocationPermission();
         requestStartAd();
 
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (isFirstUse()) {
@@ -109,7 +111,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
                     LogUtil.info("*****qch*****", "*****");
                     int sId=0;
                     if(goodsId != null && !goodsId.equals("null")&&!goodsId.equals("")){
-                        sId=Integer.parseInt(goodsId);
+                        try {
+                            sId=Integer.parseInt(goodsId);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if ("service".equals(target)) {
                         LogUtil.info("*****qch*****", "***项目？**" + goodsId);
@@ -276,7 +282,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.sdv_ad:
-                if (!AppUtil.isFastClick()) {
+                if (!AppUtil.isFastClick() && ad != null) {
                     if ((ad.getStatus()).equals("COMMON")) {
                         startActivityForResult(new Intent(this, WebViewActivity.class)
                                 .putExtra("url", ad.getLink())
@@ -316,6 +322,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     public void initComponent() {
         handler.removeCallbacks(countdownRunnable);
+        if (timer != null) {
+            timer.cancel();
+        }
         LogUtil.info("****去主界面****", "******************");
         startActivity(new Intent(this, MainActivity.class));
         finish();
@@ -365,6 +374,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
             paused = true;
             LogUtil.info("****onPause****", "******************");
             handler.removeCallbacks(countdownRunnable);
+            if (timer != null) {
+                timer.cancel();
+            }
         }
         super.onPause();
     }
