@@ -217,7 +217,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         MobclickAgent.onEvent(context, "Access_Commo_detail");
 
         // Only a fresh start loads here; after recreation, onRestoreInstanceState reloads the
-        // detail instead, so data is not fetched twice.
+        // detail and ads instead, so data is not fetched twice.
         if (savedInstanceState == null) {
             presenter.loadDetail(storeId);
             presenter.loadAds("STORE_ADS");
@@ -255,7 +255,9 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                 MobclickAgent.onEvent(context, "Mer_detail_All_eva");
                 // With no comments, a message is shown instead of opening the comment list.
                 // storeId travels as a String extra.
-                if (store.getCommentCount() != 0) {
+                if (store == null) {
+                    showError("好像网络有问题哦");
+                } else if (store.getCommentCount() != 0) {
                     startActivity(new Intent(context, CommentActivity.class).putExtra("sid", "" + storeId).putExtra("type", CollectionType.STORE.getValue()));
                 } else {
                     showError("没有人评价哦");
@@ -672,13 +674,14 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // onCreate skips loading when state is restored, so the detail is fetched here. A user id
-        // of 0 gets its access token refreshed before the load.
+        // onCreate skips loading when state is restored, so the detail and ads are fetched here. A
+        // user id of 0 gets its access token refreshed before the load.
         if (savedInstanceState != null) {
             if(presenter.currentUser().getId() == 0){
                 updateAccessToken();
             }
             presenter.loadDetail(storeId);
+            presenter.loadAds("STORE_ADS");
         }
         super.onRestoreInstanceState(savedInstanceState);
     }
