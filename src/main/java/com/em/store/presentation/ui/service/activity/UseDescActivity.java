@@ -111,7 +111,7 @@ public class UseDescActivity extends BaseActivity {
             //重写shouldOverrideUrlLoading方法，使点击链接后不使用其他的浏览器打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return true;
+                return false;
             }
             @Override
             public void onPageStarted(WebView view, String url, Bitmap loadedImage) {
