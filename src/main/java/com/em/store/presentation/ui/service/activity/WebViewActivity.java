@@ -114,7 +114,7 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
             settings.setCacheMode(1);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         LogUtil.logInfo("**************", "*****" + url);
