@@ -103,10 +103,15 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        setupListeners();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("appointstatus");
         activity.registerReceiver(statusReceiver, intentFilter);
-        setupListeners();
     }
 
     private void setupListeners() {
@@ -338,7 +343,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     public void onStop() {
         try {
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-            // registered. The catch absorbs that, for example on a later onStop.
+            // registered. The catch absorbs that.
             if (statusReceiver != null) {
                 activity.unregisterReceiver(statusReceiver);
             }
