@@ -119,16 +119,21 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("appointstatus");
-        // Each view creation registers statusReceiver with the host activity; onStop unregisters
-        // it.
-        this.activity.registerReceiver(statusReceiver, intentFilter);
 
         setupListeners();
         // Only on a fresh start. onResume also calls createFragmentModule, so the list type is set
         // again on every resume.
         if (null == savedInstanceState) createFragmentModule();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("appointstatus");
+        // Each start registers statusReceiver with the host activity; onStop unregisters
+        // it.
+        this.activity.registerReceiver(statusReceiver, intentFilter);
     }
 
     @Override
