@@ -88,6 +88,12 @@ public class AppointTabNewFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        this.activity.unregisterReceiver(statusReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
