@@ -75,7 +75,7 @@ public class MineFragment extends BaseFragment implements MineView {
     TextView cartNum;
     /**
      * This is the last Info passed to showInfo. It is null until the first load arrives, and
-     * openPassword and openBalance check for that before using it.
+     * openPassword, openBalance and openIntegral check for that before using it.
      */
     private Info info;
 
@@ -373,6 +373,10 @@ public class MineFragment extends BaseFragment implements MineView {
     // 进入积分页面
     public void openIntegral() {
         LogUtil.logInfo("BaseFragment", "进入积分页面");
+        if (info == null) {
+            showError("检查网络是否正常");
+            return;
+        }
         startActivity(new Intent(activity, IntegralActivity.class).putExtra("points", info.getPoints()));
     }
 
