@@ -217,6 +217,7 @@ public class MineProjectTabFragment extends BaseFragment implements MineProjectV
    */
   @Override public void setRefreshing(boolean show, CharSequence text) {
     if (reloadPending) {
+      refreshLy.setVisibility(View.GONE);
       lvList.setVisibility(View.GONE);
 
       if (show) {
