@@ -87,6 +87,10 @@ public class ProjectD2Fragment extends BaseFragment implements ProjectD2View {
   }
 
   @Override public void onDestroyView() {
+    if (wvContent != null) {
+      wvContent.stopLoading();
+      wvContent.destroy();
+    }
     super.onDestroyView();
   }
 
