@@ -182,7 +182,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
             tvLocation.setText(currentCity.getName());
         }
         String cityStr = LocationUtil.getInstance(context).getCity();
-        if (!cityStr.equals(currentCity.getName())) {
+        if (currentCity == null || !cityStr.equals(currentCity.getName())) {
             cityDataSave = new ListDataSave(context, "CITY");
             cityList = cityDataSave.loadList("city", CityData.class);
             if (cityList != null) {
@@ -649,7 +649,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
                 tvLocation.setText(currentCity.getName());
             }
 
-            if (cityId != currentCity.getID()) {
+            if (currentCity != null && cityId != currentCity.getID()) {
                 getStoreAdapter().clearItems();
                 cityId = currentCity.getID();
                 presenter54.search(cityId, latitude, longitude, getDistanceFilter(), getSearchKeyword(), hotId);
