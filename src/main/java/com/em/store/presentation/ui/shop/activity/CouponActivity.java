@@ -214,10 +214,9 @@ public class CouponActivity extends BaseActivity implements CouponView {
 		super.hideLoading();
 		if (presenter.hasMore()) {
 			loadMoreHelper.onLoadComplete();
-		} else {
-			if (ptrRefresh != null) {
-				ptrRefresh.refreshComplete();
-			}
+		}
+		if (ptrRefresh != null) {
+			ptrRefresh.refreshComplete();
 		}
 	}
 
