@@ -40,6 +40,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -235,12 +237,13 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
         }
         // Sums all selected items off the main thread and posts the total back. Example: two
         // selected items at 5.0 × 2 and 8.0 × 1 give 18.0 and 3.
+        final List<ShopCarGoods> snapshot = new ArrayList<>(cartAdapter.getData());
         new Thread(new Runnable() {
             @Override
             public void run() {
                 double tAccount = 0;
                 int tNum = 0;
-                for (ShopCarGoods goods : cartAdapter.getData()) {
+                for (ShopCarGoods goods : snapshot) {
                     if (goods.isCheck()) {
                         tAccount = tAccount + (goods.getGoodsPrice() * goods.getGoodsNum());
                         tNum = tNum + goods.getGoodsNum();
