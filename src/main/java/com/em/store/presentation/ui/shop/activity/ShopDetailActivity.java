@@ -321,11 +321,11 @@ public class ShopDetailActivity extends BaseActivity implements ShopDetailsView 
     RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(28, 28);
     relativeLayout.addView(badge, lp2); // 将badge添加到布局中
     // startY is measured from the top of relativeLayout. For example, with the layout at window y
-    // 200 and the button at y 1700, startY is 1500. endX and endY stay in window coordinates.
-    final float startX = endLocation[0] ;
+    // 200 and the button at y 1700, startY is 1500. All points are relative to relativeLayout.
+    final float startX = endLocation[0] - startLocation[0];
     final float startY = endLocation[1] - startLocation[1];
-    final float endX = numberLocation[0] + tvCartNumber.getWidth() / 3;
-    final float endY = numberLocation[1] - tvCartNumber.getHeight();
+    final float endX = numberLocation[0] - startLocation[0] + tvCartNumber.getWidth() / 3;
+    final float endY = numberLocation[1] - startLocation[1] - tvCartNumber.getHeight();
     Path path = new Path();
     path.moveTo(startX, startY);
     // The control point sits at the start height, with x at a third of startX plus endX. For
