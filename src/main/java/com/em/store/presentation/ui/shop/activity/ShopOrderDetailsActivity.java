@@ -373,6 +373,7 @@ public class ShopOrderDetailsActivity extends BaseActivity implements ShopOrderD
             tvTips.setText("款项两小时内退回您原支付账户，请注意查收\n如两小时后没有收到请联系客服");
             tvStatus.setText("删除订单");
             lyWay.setVisibility(View.VISIBLE);
+            codeLl.setVisibility(View.GONE);
             // The bar stays hidden here, so the delete label set above is not reachable through
             // this button.
             bottomLy.setVisibility(View.GONE);
