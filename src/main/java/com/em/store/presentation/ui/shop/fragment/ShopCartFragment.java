@@ -185,7 +185,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
         int num = 0;
         double amount = 0;
         // A suppressed call comes from onItemChecked. It shows zero here, and the total is
-        // replaced once the background recount posts its result.
+        // replaced once the recount in onItemChecked shows its result.
         if (suppressCheckEvent) {
             suppressCheckEvent = false;
             showTotal(amount, num, 0);
@@ -297,8 +297,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
         } else {
             suppressCheckEvent = false;
         }
-        // Totals are summed off the main thread over all selected rows. The result is posted back
-        // with runOnUiThread because views may only be changed on the UI thread.
+        // Totals are summed on the main thread over all selected rows, so the list cannot change
+        // while it is read. runOnUiThread then shows the result at once.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -319,7 +319,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
                     }
                 });
             }
-        }).start();
+        }).run();
     }
 
     public void openDetail(int id) {
@@ -418,15 +418,15 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        // Any dialog dismissal or toast switches to the empty view, or to the reload panel when
-        // dataVisible is false.
-        showContentOrEmpty(true, "");
+        // Any dialog dismissal or toast switches to the list or the empty view, as the rows
+        // require, or to the reload panel when dataVisible is false.
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override
     public void showToast(String error) {
         super.showToast(error);
-        showContentOrEmpty(true, "");
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override
