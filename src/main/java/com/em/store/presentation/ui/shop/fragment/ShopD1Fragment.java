@@ -384,7 +384,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         // names in tvFeatures.
         if (serviceStep.getSgFeature().size() > 0) {
             bottomSheetAdapter.setData(serviceStep.getSgFeature());
-            for (int i = 0; i < serviceStep.getSgFeature().size(); i++) { //展示特点
+            for (int i = 0; i < serviceStep.getSgFeature().size() && i < headerHolder.tvFeatures.length; i++) { //展示特点
                 headerHolder.tvFeatures[i].setVisibility(View.VISIBLE);
                 headerHolder.tvFeatures[i].setText(((Feature) serviceStep.getSgFeature().get(i)).getTitle());
             }
