@@ -105,11 +105,6 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("appointstatus");
-        // This registration pairs with the unregister in onStop. Between onStop and the next
-        // onViewCreated, "appointstatus" broadcasts are not received.
-        activity.registerReceiver(statusReceiver, intentFilter);
         setupListeners();
         if (savedInstanceState == null) {
             // The initial load happens only for a user with a uid above 0.
@@ -174,7 +169,6 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
                 // Only the tv_pay view starts payment. Any other tapped view opens the pay-order
                 // detail.
                 if (v.getId() == R.id.tv_pay) {
-                    MobclickAgent.onEvent(context,"Mallorderlist_Go_pay");
                     gotoPay(item);
                 } else {
                     openPayOrderDetail(item.payOrderId());
@@ -348,10 +342,20 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("appointstatus");
+        // This registration pairs with the unregister in onStop. Between onStop and the next
+        // onStart, "appointstatus" broadcasts are not received.
+        activity.registerReceiver(statusReceiver, intentFilter);
+    }
+
+    @Override
     public void onStop() {
         try {
             // Unregistering a receiver that is not registered throws IllegalArgumentException. The
-            // catch absorbs it, for example on a second onStop with no new onViewCreated.
+            // catch absorbs it, for example on a second onStop with no new onStart.
             if (statusReceiver != null) {
                 activity.unregisterReceiver(statusReceiver);
             }
