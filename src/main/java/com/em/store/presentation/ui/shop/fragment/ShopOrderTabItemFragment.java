@@ -158,10 +158,6 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("appointstatus");
-        // Registered on the activity; the matching unregister is in onStop.
-        activity.registerReceiver(statusReceiver, filter);
         // setTabCounts dereferences parentTab, so the parent fragment must already be added
         // under the tag "shopOrder".
         parentTab = (ShopOrderTabFragment) getActivity().getSupportFragmentManager().findFragmentByTag("shopOrder");
@@ -179,6 +175,15 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
                 createFragmentModule();
             }
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("appointstatus");
+        // Registered on the activity; the matching unregister is in onStop.
+        activity.registerReceiver(statusReceiver, filter);
     }
 
     @Override
@@ -303,8 +308,6 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         // dialog that cannot be cancelled appears, and its single button calls confirmReceipt for
         // this order.
         if (MyUtil.isEqualToSum(sPOrder.totalMoney(),sPOrder.orderPrice(),sPOrder.orderPoints(),sPOrder.couponMoney(),sPOrder.orderCoin())){
-            MobclickAgent.onEvent(context,"Mallorderlist_Go_pay");
-
             startActivityForResult(new Intent(context, PayActivity.class)
                             .putExtra("orderId", sPOrder.payOrderId())
                             .putExtra("needMoney", sPOrder.orderPrice()+ "")
