@@ -71,8 +71,8 @@ public class BitmapUtil {
 		options.inJustDecodeBounds = false;
 		Bitmap bm = BitmapFactory.decodeFile(filePath, options);
 		if (bm != null) {
-			Bitmap temp = Bitmap.createScaledBitmap(bm, (int) (bm.getWidth() / options.inSampleSize),
-					(int) (bm.getHeight() / options.inSampleSize), false);
+			Bitmap temp = Bitmap.createScaledBitmap(bm, bm.getWidth(),
+					bm.getHeight(), false);
 			// The decoded Bitmap carries no EXIF data, so the orientation is read from the file
 			// itself.
 			int rotateDegree = readExifRotation(filePath);
