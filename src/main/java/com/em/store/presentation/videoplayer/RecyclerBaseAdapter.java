@@ -23,6 +23,11 @@ public class RecyclerBaseAdapter extends RecyclerView.Adapter {
 
     private GSYVideoHelper.GSYVideoHelperBuilder videoHelperBuilder;
 
+    public RecyclerBaseAdapter(Context context, List<News> newsList) {
+        this.context = context;
+        this.newsList = newsList;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_video_item, parent, false);
