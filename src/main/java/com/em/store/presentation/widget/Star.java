@@ -58,7 +58,8 @@ public class Star extends View {
 
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        if (starBitmap != null)
+            paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
     }
 
     @Override
