@@ -81,6 +81,9 @@ public class VersionDialog extends Dialog {
         // A null name shows as "Vnull".
         versionNameView.setText("V" + versionName);
         contentView.setText(content);
+        if (hintText != null) {
+            hintView.setText(hintText);
+        }
 
         // The button is shown only for non-empty text. A click dismisses the dialog first, then
         // calls the listener with which 0.
