@@ -182,6 +182,7 @@ public class EmojiPanelView extends LinearLayout implements OnKeyBoardStateListe
             if (keyboardShown) {
                 switchImage.setImageResource(R.drawable.input_keyboard_drawable);
                 setPlaceholderExpanded(false);
+                panelLayout.setVisibility(View.VISIBLE);
                 hideSoftKeyboard();
                 setEmojiPanelHeight(navigationBarHeight);// 显示表情面板
             } else {
