@@ -129,11 +129,12 @@ public class AppointDetailRepository extends BaseRepository {
     }
     /**
      * Puts all images into one multipart form request. If no part is added, because the list is
-     * empty or every bitmap is null, MultipartBody.Builder.build() throws IllegalStateException.
+     * empty or every bitmap is null, the subscriber gets an error and nothing is sent.
      */
     public void uploadImages(List<String> list, Subscriber<DataResult<UploadData>> subscriber){
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
+        int parts = 0;
 
         // Part names follow the list index, so a skipped image leaves a gap. For example, if index
         // 1 yields no bitmap, the parts are file0 and file2.
@@ -154,7 +155,12 @@ public class AppointDetailRepository extends BaseRepository {
                 // Its bytes are already copied into baos, so the pixels are released here. codeBmp
                 // must not be touched after this.
                 codeBmp.recycle();
+                parts++;
             }
+        }
+        if (parts == 0) {
+            subscriber.onError(new IllegalStateException("no image could be decoded"));
+            return;
         }
         execute(createService(UploadApi.class).uploadImg(builder.build()),subscriber);
     }
