@@ -28,9 +28,12 @@ public class OrderDetailData extends Data {
     }
 
     /**
-     * Maps each AppointServiceData through appointTagsWrapper.
+     * Maps each AppointServiceData through appointTagsWrapper. A null list gives an empty list.
      */
     public List<AppointTags> appointTagsList() {
+        if(service_lists == null){
+            return Collections.emptyList();
+        }
         return Observable.from(service_lists)
                 .map(new Func1<AppointServiceData, AppointTags>() {
                     @Override
