@@ -43,9 +43,9 @@ public class ShopViewHolder extends BaseRecyclerViewHolder<SIndex> implements Vi
     public ShopViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
-        // Set once here, because the same TextView is reused across binds. setFlags replaces the
-        // paint's whole flag set with the strike-through flag alone.
-        priceMarket.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Set once here, because the same TextView is reused across binds. The strike-through flag
+        // is added to the paint's other flags.
+        priceMarket.getPaint().setFlags(priceMarket.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
