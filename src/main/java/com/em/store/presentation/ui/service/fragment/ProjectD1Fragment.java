@@ -189,10 +189,9 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
    */
   private void initHeaderView() {
     headerViewHolder = new ViewHolder(inflater.inflate(R.layout.header_list_projectdetail,null));
-    // setFlags replaces the paint's whole flag set, so strike-through is the only flag left on
-    // these two price views.
-    headerViewHolder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-    headerViewHolder.tvBoxOPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    // Strike-through is added to the paint's other flags on these two price views.
+    headerViewHolder.tvOriginPrice.getPaint().setFlags(headerViewHolder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    headerViewHolder.tvBoxOPrice.getPaint().setFlags(headerViewHolder.tvBoxOPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     headerViewHolder.rlCoupon.setOnClickListener(this);
     headerViewHolder.llDescribe.setOnClickListener(this);
   }
