@@ -79,6 +79,13 @@ public class WebPageTest extends HomeAppTest {
         assertEquals("集币", lastShare().getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(coins + 1, shares(0, "COIN"));
 
+        // A plain share after it, its page giving no picture: its own link is shared and no coin is counted.
+        js.showShare("{\"title\":\"文章\",\"content\":\"好文\",\"url\":\"" + server.page("article") + "\"}");
+        device.waitFor(300);
+        device.tap("rb_wechatMoments").waitFor(1000);
+        assertTrue(lastShare().getStringExtra(Intent.EXTRA_TEXT).endsWith(server.page("article")));
+        assertEquals(coins + 1, shares(0, "COIN"));
+
         js.finishWebview();
         device.waitFor(500);
         assertScreen("MainActivity");
