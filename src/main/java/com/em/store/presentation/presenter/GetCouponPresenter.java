@@ -107,7 +107,7 @@ public class GetCouponPresenter extends BasePresenter<GetCouponView, OrderReposi
                 if (dataResult.isStatus()) {
                     view.onRetry();
                 } else {
-                    Toast.makeText(context, "请检查网络是否正常", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, dataResult.getMsg(), Toast.LENGTH_LONG).show();
                 }
             }
 
