@@ -162,9 +162,8 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
 
                 public void handleResult(DataResult<Data> result) {
                     LogUtil.logInfo("请求结果", result.toString());
-                    // Unlike loadDetail, the return value is ignored here, so the status check
-                    // below still runs after an error code has been handled.
-                    handleErrorCode(result.getCode());
+                    // As in loadDetail, a response handled by handleErrorCode goes no further.
+                    if (handleErrorCode(result.getCode())) return;
                     if (result.isStatus()) {
                         // The count changes locally by one rather than being refetched. For
                         // example, 5 becomes 6 on collect and 4 on uncollect.
