@@ -185,9 +185,8 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
 
             private void handleResult(DataResult<DataResult> result) {
                 LogUtil.logInfo("请求结果", result.toString());
-                // The return value is not checked, so the status branch below runs even when a
-                // code was handled.
-                handleErrorCode(result.getCode());
+                // A response handled by handleErrorCode goes no further.
+                if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
                     view.hideLoading2();
                 } else {
