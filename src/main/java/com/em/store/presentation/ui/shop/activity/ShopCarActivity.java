@@ -346,15 +346,15 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        // dismissDialog and showToast both fall back to showContentOrEmpty(true): the empty layout
-        // while refreshing is true, otherwise the reload layout once.
-        showContentOrEmpty(true, "");
+        // dismissDialog and showToast both fall back to showContentOrEmpty: the list or the empty
+        // layout, as the rows require, while refreshing is true, otherwise the reload layout once.
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
-        showContentOrEmpty(true, "");
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override
