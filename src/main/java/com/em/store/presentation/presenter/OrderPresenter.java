@@ -236,7 +236,7 @@ public class OrderPresenter extends BasePresenter<OrderView, OrderRepository> {
                     // matches, nothing is passed.
                     CityData cityData = daoSession.getCityDataDao().load(100000L);
                     for (int i =0;i< data.getData().size();i++){
-                        if(data.getData().get(i).getName().equals(cityData.name)){
+                        if(cityData != null && data.getData().get(i).getName().equals(cityData.name)){
                             daoSession.getCityDataDao().insertOrReplace(data.getData().get(i));
                         }
                     }
