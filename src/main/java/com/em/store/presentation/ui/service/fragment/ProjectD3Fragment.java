@@ -184,6 +184,7 @@ public class ProjectD3Fragment extends BaseFragment implements CommentAdapter.On
         tvReloading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                refreshLy.setVisibility(View.GONE);
                 presenter.loadComments("0",sourceType,targetId,true);
             }
         });
