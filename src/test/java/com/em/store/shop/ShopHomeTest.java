@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** J52 shop home and J53 goods detail with its vouchers. */
@@ -53,5 +55,21 @@ public class ShopHomeTest extends ShopAppTest {
         assertTrue(String.valueOf(shared.getExtras()), shared.getStringExtra(Intent.EXTRA_TEXT).contains("project_" + goods("玻尿酸补水面膜(10片)").get("ID")));
         device.tap("img_ads").waitFor(1000);
         assertScreen("WebViewActivity");
+    }
+
+    @Test
+    public void goodsWithFourFeaturesOpens() {
+        Map<String, Object> g = goods("修护精华液");
+        Object kept = g.get("features");
+        List<Map<String, Object>> four = new ArrayList<>();
+        for (String tit : new String[] {"修护", "保湿", "提亮", "紧致"}) four.add(stubserver.Store.row("tit", tit, "cont", tit));
+        g.put("features", four);
+        try {
+            startAs(0, 0);
+            openGoods("修护精华液");
+            assertEquals("修护精华液", text("tv_shopName"));
+        } finally {
+            g.put("features", kept);
+        }
     }
 }
