@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -59,6 +61,7 @@ public class ShopOrdersTest extends ShopAppTest {
         device.tapText("确定").waitFor(2500);
         assertScreen("ShopOrderDetailsActivity");
         assertEquals("退款成功", text("tv_status_tips"));
+        assertEquals(View.GONE, device.find("code_ll").getVisibility());
         assertEquals("REFUND_SUCCESS", line.get("status"));
         assertEquals(99.0, balance(), 0.001);
 
