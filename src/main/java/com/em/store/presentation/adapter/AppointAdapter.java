@@ -27,7 +27,7 @@ public class AppointAdapter extends BaseRecyclerAdapter {
     @Override
     public AppointViewHolder createHolder(ViewGroup parent, int viewType) {
         // With a null parent, the root layout params from the item XML are not applied.
-        return new AppointViewHolder(inflater.inflate(R.layout.list_item_priority, null));
+        return new AppointViewHolder(inflater.inflate(R.layout.list_item_priority, parent, false));
     }
 
     @Override

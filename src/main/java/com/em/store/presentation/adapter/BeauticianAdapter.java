@@ -27,7 +27,7 @@ public class BeauticianAdapter extends BaseRecyclerAdapter {
     @Override
     public BeauticianViewHolder createHolder(ViewGroup parent, int viewType) {
         // With a null parent, the root layout params from the item XML are not applied.
-        return new BeauticianViewHolder(inflater.inflate(R.layout.recycler_item_beautify_vertical, null));
+        return new BeauticianViewHolder(inflater.inflate(R.layout.recycler_item_beautify_vertical, parent, false));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CommentImgAdapter extends BaseRecyclerAdapter {
 
     @Override
     public CommentImgViewHolder createHolder(ViewGroup parent, int viewType) {
-        return new CommentImgViewHolder(inflater.inflate(R.layout.item_comment_picture,null));
+        return new CommentImgViewHolder(inflater.inflate(R.layout.item_comment_picture, parent, false));
     }
 
     /**

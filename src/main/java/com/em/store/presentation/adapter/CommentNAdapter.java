@@ -23,7 +23,7 @@ public class CommentNAdapter extends BaseRecyclerAdapter {
 
     @Override
     public CommentNViewHolder createHolder(ViewGroup parent, int viewType) {
-        return new CommentNViewHolder(inflater.inflate(R.layout.list_item_news_comment,null));
+        return new CommentNViewHolder(inflater.inflate(R.layout.list_item_news_comment, parent, false));
     }
 
     @Inject

@@ -24,7 +24,7 @@ public class IntegralAdapter extends BaseRecyclerAdapter {
 
     @Override
     public IntegralViewHolder createHolder(ViewGroup parent, int viewType) {
-        return new IntegralViewHolder(inflater.inflate(R.layout.list_item_integral,null));
+        return new IntegralViewHolder(inflater.inflate(R.layout.list_item_integral, parent, false));
     }
 
     @Inject

@@ -29,7 +29,7 @@ public class SelectServiceAdapter extends BaseRecyclerAdapter<SelectPS, SelectSe
 	@Override
 	public SelectServiceViewHolder createHolder(ViewGroup parent,
 			int viewType) {
-		return new SelectServiceViewHolder(inflater.inflate(R.layout.recycler_item_ps, null));
+		return new SelectServiceViewHolder(inflater.inflate(R.layout.recycler_item_ps, parent, false));
 	}
 	
 	@Override

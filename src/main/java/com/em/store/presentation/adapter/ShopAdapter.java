@@ -27,7 +27,7 @@ public class ShopAdapter extends BaseRecyclerAdapter{
 	@Override
 	public ShopViewHolder createHolder(ViewGroup parent,
 			int viewType) {
-		return new ShopViewHolder(inflater.inflate(R.layout.list_item_shop, null));
+		return new ShopViewHolder(inflater.inflate(R.layout.list_item_shop, parent, false));
 	}
 
 	@Override
