@@ -146,7 +146,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
     private void initHeaderHolder() {
         headerHolder = new ViewHolder(inflater.inflate(R.layout.header_list_shopdetail, null));
         headerHolder.llDescribe.setOnClickListener(this);
-        headerHolder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //增加一条删除线
+        headerHolder.tvOriginPrice.getPaint().setFlags(headerHolder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //增加一条删除线
     }
 
     /**
