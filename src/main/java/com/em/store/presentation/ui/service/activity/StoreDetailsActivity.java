@@ -5,6 +5,7 @@ import com.em.store.data.remote.ServerUrl;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -55,7 +56,6 @@ import com.em.store.presentation.widget.cyclerviewpagger.CycleViewPager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -627,8 +627,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                 .parse("androidamap://route?sourceApplication=storeapp&dlat=" + lonAndLat[0]
                         + "&dlon=" + lonAndLat[1] + "&dev=" + 0 + "&t=2"
                         + "&dname=" + endName));
-        // The intent is built before the check but only started when the package's data directory
-        // is found.
+        // The intent is built before the check but only started when the package is installed.
         if (isAppInstalled("com.autonavi.minimap")) {
             startActivity(intent);
         } else {
@@ -642,10 +641,13 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
 
     // 根据包名判断有没有这个app存在
     private boolean isAppInstalled(String uri) {
-        // Treats an app as installed when a directory named after its package exists under
-        // /data/data.
-        File file = new File("/data/data/" + uri);
-        return file.exists();
+        // Asks the package manager whether the app is installed
+        try {
+            getPackageManager().getPackageInfo(uri, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
