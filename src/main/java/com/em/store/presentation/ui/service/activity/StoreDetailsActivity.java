@@ -671,6 +671,14 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (beautifyDialog != null && beautifyDialog.isShowing()) {
+            beautifyDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 恢复界面信息
      */
