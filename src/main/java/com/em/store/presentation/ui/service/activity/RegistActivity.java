@@ -140,7 +140,7 @@ public class RegistActivity extends BaseActivity implements RegistView {
         if (TextUtils.isEmpty(getPhone())) {
           showError("请输入手机号");
         } else if (!TextUtils.isEmpty(getVerifyCode()) && getVerifyCode().length() == 6) {
-          if (TextUtils.isEmpty(getPassword()) || getPassword().length() < 6) {
+          if (TextUtils.isEmpty(getPassword()) || getPassword().length() < 6 || getPassword().length() > 16) {
             showError("请输入6-16位密码");
           } else {
             presenter.resetPassword(getPhone(), getVerifyCode(), getPassword());
