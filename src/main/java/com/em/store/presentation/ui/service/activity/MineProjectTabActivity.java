@@ -174,8 +174,8 @@ public class MineProjectTabActivity extends BaseActivity implements MineProjectV
     }
 
     /**
-     * Reads the tab strip field (slidingTabIndicator in design 28) by reflection. If the field is absent, tabStrip stays null
-     * and setAccessible throws.
+     * Reads the tab strip field (slidingTabIndicator in design 28) by reflection. If the field is absent, the padding
+     * is left as it is.
      */
     public void setTabPadding(TabLayout tabLayout, int leftDip, int rightDip) {
         Class<?> tabLayoutClass = tabLayout.getClass();
@@ -184,6 +184,7 @@ public class MineProjectTabActivity extends BaseActivity implements MineProjectV
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         tabStrip.setAccessible(true);
         LinearLayout llTab = null;
