@@ -224,6 +224,7 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
       tabStrip_ = tabLayout.getDeclaredField("slidingTabIndicator");
     } catch (NoSuchFieldException e) {
       e.printStackTrace();
+      return;
     }
 
     tabStrip_.setAccessible(true);
