@@ -68,6 +68,9 @@ public class PushTest extends HomeAppTest {
             push(JPushInterface.ACTION_NOTIFICATION_OPENED, extras);
             assertScreen("MainActivity");
         }
+
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"action\":\"ACCOUNT\"}");
+        assertScreen("MineBalanceActivity");
     }
 
     /** A finished booking with a lottery on offers it; the page opens from the dialog. Other arrivals show nothing. */
