@@ -30,6 +30,16 @@ public class SearchTest extends StoresAppTest {
     }
 
     @Test
+    public void enterSearchesOnce() {
+        startToMain();
+        device.tap("rb_store").waitFor(2000).tap("ly_search").waitFor(500);
+        device.type("et_search", "国贸").enter("et_search").waitFor(2000);
+        assertScreen("SearchResultActivity");
+        device.back().waitFor(300);
+        assertScreen("SearchActivity");
+    }
+
+    @Test
     public void emptyKeyIsRefusedNoMatchShowsEmptyAndHistoryKeepsEachKeyOnce() {
         startToMain();
         device.tap("rb_store").waitFor(2000).tap("ly_search").waitFor(500);
