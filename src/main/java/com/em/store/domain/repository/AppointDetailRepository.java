@@ -129,11 +129,12 @@ public class AppointDetailRepository extends BaseRepository {
     }
     /**
      * Puts all images into one multipart form request. If no part is added, because the list is
-     * empty or every bitmap is null, MultipartBody.Builder.build() throws IllegalStateException.
+     * empty or every bitmap is null, the subscriber gets an error and nothing is sent.
      */
     public void uploadImages(List<String> list, Subscriber<DataResult<UploadData>> subscriber){
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
+        int parts = 0;
 
         // Part names follow the list index, so a skipped image leaves a gap. For example, if index
         // 1 yields no bitmap, the parts are file0 and file2.
@@ -149,12 +150,17 @@ public class AppointDetailRepository extends BaseRepository {
                 // the original file name is still sent.
                 codeBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 //这里使用的是multipart/form-data提交数据
-                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/png/jpg"), baos.toByteArray()));
+                builder.addFormDataPart("file" + i, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), baos.toByteArray()));
                 Log.d("file", "uploadNormalImgs: ----------------htd:" + file.getName());
                 // Its bytes are already copied into baos, so the pixels are released here. codeBmp
                 // must not be touched after this.
                 codeBmp.recycle();
+                parts++;
             }
+        }
+        if (parts == 0) {
+            subscriber.onError(new IllegalStateException("no image could be decoded"));
+            return;
         }
         execute(createService(UploadApi.class).uploadImg(builder.build()),subscriber);
     }

@@ -15,6 +15,7 @@ import com.em.store.presentation.mvpview.MineCollectView;
 import com.em.store.presentation.ui.helper.LoadMoreHelper;
 import com.em.store.presentation.utils.LogUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -92,11 +93,12 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
                     List<Collection> collections = toCollections(result.getData());
                     // a full page of 10 means another page may follow
                     loadMoreHelper.setLoadMoreEnabled(collections.size() == 10);
-                    // Later pages append. On page 1, an empty result calls dismissDialog and skips
-                    // setItems; otherwise the list is replaced.
+                    // Later pages append. On page 1 the list is replaced, and an empty result also
+                    // calls dismissDialog.
                     if (isNotFirstPage()) {
                         ((CollectionAdapter) view.getAdapter()).addItems(collections);
                     } else if (collections.isEmpty()) {
+                        ((CollectionAdapter) view.getAdapter()).setItems(new ArrayList<>(collections));
                         view.dismissDialog();
                     } else {
                         ((CollectionAdapter) view.getAdapter()).setItems(collections);
@@ -183,9 +185,8 @@ public class MineCollectPresenter extends BasePresenter<MineCollectView, MineCol
 
             private void handleResult(DataResult<DataResult> result) {
                 LogUtil.logInfo("请求结果", result.toString());
-                // The return value is not checked, so the status branch below runs even when a
-                // code was handled.
-                handleErrorCode(result.getCode());
+                // A response handled by handleErrorCode goes no further.
+                if (handleErrorCode(result.getCode())) return;
                 if (result.isStatus()) {
                     view.hideLoading2();
                 } else {

@@ -61,7 +61,7 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
             }
 
             public void handleResult(DataResult<List<AdsData>> result) {
-                if (result.isStatus()) {
+                if (result.isStatus() && !result.getData().isEmpty()) {
                     view.showAds(result.getData().get(0).adsWrapper());
                 }
             }
@@ -106,6 +106,9 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
                     if (result.isStatus()) {
                         view.showFavoriteState(false);
                         StoreDetailData resultData = result.getData();
+                        if (resultData == null) {
+                            return;
+                        }
                         // collected is taken from the same payload that later feeds showStore, so
                         // the toggle starts from the state the page displays.
                         collected=resultData.storeWrapper().isFavorite();
@@ -159,9 +162,8 @@ public class StoreDetailsPresenter extends BasePresenter<StoreDetailsView, Store
 
                 public void handleResult(DataResult<Data> result) {
                     LogUtil.logInfo("请求结果", result.toString());
-                    // Unlike loadDetail, the return value is ignored here, so the status check
-                    // below still runs after an error code has been handled.
-                    handleErrorCode(result.getCode());
+                    // As in loadDetail, a response handled by handleErrorCode goes no further.
+                    if (handleErrorCode(result.getCode())) return;
                     if (result.isStatus()) {
                         // The count changes locally by one rather than being refetched. For
                         // example, 5 becomes 6 on collect and 4 on uncollect.

@@ -5,6 +5,7 @@ import com.em.store.data.remote.ServerUrl;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -55,7 +56,6 @@ import com.em.store.presentation.widget.cyclerviewpagger.CycleViewPager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +217,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         MobclickAgent.onEvent(context, "Access_Commo_detail");
 
         // Only a fresh start loads here; after recreation, onRestoreInstanceState reloads the
-        // detail instead, so data is not fetched twice.
+        // detail and ads instead, so data is not fetched twice.
         if (savedInstanceState == null) {
             presenter.loadDetail(storeId);
             presenter.loadAds("STORE_ADS");
@@ -255,7 +255,9 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                 MobclickAgent.onEvent(context, "Mer_detail_All_eva");
                 // With no comments, a message is shown instead of opening the comment list.
                 // storeId travels as a String extra.
-                if (store.getCommentCount() != 0) {
+                if (store == null) {
+                    showError("好像网络有问题哦");
+                } else if (store.getCommentCount() != 0) {
                     startActivity(new Intent(context, CommentActivity.class).putExtra("sid", "" + storeId).putExtra("type", CollectionType.STORE.getValue()));
                 } else {
                     showError("没有人评价哦");
@@ -625,8 +627,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                 .parse("androidamap://route?sourceApplication=storeapp&dlat=" + lonAndLat[0]
                         + "&dlon=" + lonAndLat[1] + "&dev=" + 0 + "&t=2"
                         + "&dname=" + endName));
-        // The intent is built before the check but only started when the package's data directory
-        // is found.
+        // The intent is built before the check but only started when the package is installed.
         if (isAppInstalled("com.autonavi.minimap")) {
             startActivity(intent);
         } else {
@@ -640,10 +641,13 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
 
     // 根据包名判断有没有这个app存在
     private boolean isAppInstalled(String uri) {
-        // Treats an app as installed when a directory named after its package exists under
-        // /data/data.
-        File file = new File("/data/data/" + uri);
-        return file.exists();
+        // Asks the package manager whether the app is installed
+        try {
+            getPackageManager().getPackageInfo(uri, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -667,18 +671,27 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (beautifyDialog != null && beautifyDialog.isShowing()) {
+            beautifyDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 恢复界面信息
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // onCreate skips loading when state is restored, so the detail is fetched here. A user id
-        // of 0 gets its access token refreshed before the load.
+        // onCreate skips loading when state is restored, so the detail and ads are fetched here. A
+        // user id of 0 gets its access token refreshed before the load.
         if (savedInstanceState != null) {
             if(presenter.currentUser().getId() == 0){
                 updateAccessToken();
             }
             presenter.loadDetail(storeId);
+            presenter.loadAds("STORE_ADS");
         }
         super.onRestoreInstanceState(savedInstanceState);
     }

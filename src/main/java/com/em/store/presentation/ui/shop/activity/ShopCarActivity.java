@@ -40,6 +40,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -235,12 +237,13 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
         }
         // Sums all selected items off the main thread and posts the total back. Example: two
         // selected items at 5.0 × 2 and 8.0 × 1 give 18.0 and 3.
+        final List<ShopCarGoods> snapshot = new ArrayList<>(cartAdapter.getData());
         new Thread(new Runnable() {
             @Override
             public void run() {
                 double tAccount = 0;
                 int tNum = 0;
-                for (ShopCarGoods goods : cartAdapter.getData()) {
+                for (ShopCarGoods goods : snapshot) {
                     if (goods.isCheck()) {
                         tAccount = tAccount + (goods.getGoodsPrice() * goods.getGoodsNum());
                         tNum = tNum + goods.getGoodsNum();
@@ -343,15 +346,15 @@ public class ShopCarActivity extends BaseActivity implements ShopCartView {
     @Override
     public void dismissDialog() {
         super.dismissDialog();
-        // dismissDialog and showToast both fall back to showContentOrEmpty(true): the empty layout
-        // while refreshing is true, otherwise the reload layout once.
-        showContentOrEmpty(true, "");
+        // dismissDialog and showToast both fall back to showContentOrEmpty: the list or the empty
+        // layout, as the rows require, while refreshing is true, otherwise the reload layout once.
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override
     public void showToast(String msg) {
         super.showToast(msg);
-        showContentOrEmpty(true, "");
+        showContentOrEmpty(cartAdapter.getData().isEmpty(), "");
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
     private void initHeaderHolder() {
         headerHolder = new ViewHolder(inflater.inflate(R.layout.header_list_shopdetail, null));
         headerHolder.llDescribe.setOnClickListener(this);
-        headerHolder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //增加一条删除线
+        headerHolder.tvOriginPrice.getPaint().setFlags(headerHolder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //增加一条删除线
     }
 
     /**
@@ -384,7 +384,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
         // names in tvFeatures.
         if (serviceStep.getSgFeature().size() > 0) {
             bottomSheetAdapter.setData(serviceStep.getSgFeature());
-            for (int i = 0; i < serviceStep.getSgFeature().size(); i++) { //展示特点
+            for (int i = 0; i < serviceStep.getSgFeature().size() && i < headerHolder.tvFeatures.length; i++) { //展示特点
                 headerHolder.tvFeatures[i].setVisibility(View.VISIBLE);
                 headerHolder.tvFeatures[i].setText(((Feature) serviceStep.getSgFeature().get(i)).getTitle());
             }
