@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): accounts (J4, J11-J17) - codes, register, log in,
+// Part of the stand-in for the app's server (see StubServer): accounts - codes, register, log in,
 // reset password, pay password, profile and avatar upload, member info, log out, usage report.
 package stubserver;
 
@@ -126,7 +126,7 @@ class AccountEndpoints {
             return null;
         });
 
-        // J4: the device, system, version, time spent and area, kept as a usage line.
+        // The device, system, version, time spent and area, kept as a usage line.
         server.on("Api/Member/updateUserInfo", r -> {
             Map<String, Object> user = store.find("users", "ID", r.get("userid", "-1"));
             if (user == null || !r.get("_token", "").equals(user.remove("_loggedOutToken"))) user = store.user(r);

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): appointments and the user's service orders (J27-J36)
+// Part of the stand-in for the app's server (see StubServer): appointments and the user's service orders
 // - the orders that can be booked, booking, the my-services tab, booking lists and detail, cancel, delete, rating,
 // after-sale requests, the order lists and detail, cancelling an unpaid order, refunds.
 //

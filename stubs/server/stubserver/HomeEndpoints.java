@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): the start and the home tab (J1, J2, J5-J8, J18) -
+// Part of the stand-in for the app's server (see StubServer): the start and the home tab -
 // start ad, cities, home feed, ads, store filters, experience card, masks, favourites, share callbacks.
 package stubserver;
 

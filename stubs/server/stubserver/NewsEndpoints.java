@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's server (see StubServer): news, videos, comments and likes (J19, J20, J48)
-// and the user's messages (J21).
+// Part of the stand-in for the app's server (see StubServer): news, videos, comments and likes
+// and the user's messages.
 package stubserver;
 
 import java.util.ArrayList;

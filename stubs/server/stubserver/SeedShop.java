@@ -64,7 +64,7 @@ class SeedShop {
 
         // Coupons: Seed's are for services; these are the shop's.
         for (Map<String, Object> c : store.table("coupons")) if (c.get("kind") == null) c.put("kind", "SERVICE");
-        // A service coupon not given at register: claimed on its service's coupon screen (J23).
+        // A service coupon not given at register: claimed on its service's coupon screen.
         store.insert("coupons", "name", "补水专享券", "money", 30.0, "order_money", 150.0, "rule", "满150元可用", "expire_time", now + 30 * day,
                 "is_public", 1, "new_user", 0, "sid", services.get(0).get("ID"), "kind", "SERVICE");
         store.insert("coupons", "name", "商城满减券", "money", 10.0, "order_money", 99.0, "rule", "商城满99元可用", "expire_time", now + 30 * day,

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): services and their orders (J22-J26) - detail,
+// Part of the stand-in for the app's server (see StubServer): services and their orders - detail,
 // comments, coupons to claim, the service list, confirming, creating and paying a service order (balance, WeChat,
 // Alipay), the experience card and its order, and the store an order was bought for.
 //

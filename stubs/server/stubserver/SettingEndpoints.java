@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): settings (J3, J49-J51) - version check, feedback and
+// Part of the stand-in for the app's server (see StubServer): settings - version check, feedback and
 // the debug request of TestPresenter.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): the shop (J52-J60) - goods list and detail, goods
+// Part of the stand-in for the app's server (see StubServer): the shop - goods list and detail, goods
 // coupons, the cart, coins, placing a shop order, paying it, the shop order lists and detail, cancel, refund, rating.
 //
 // A shop order ("shop_pay_orders", pay_order_id) holds one line per goods ("shop_orders", order_id). Its price: the

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): stores (J37-J40) - the store list with its filters,
+// Part of the stand-in for the app's server (see StubServer): stores - the store list with its filters,
 // a store's detail, its technicians, and the store the user last booked at. (The filters themselves are
 // Api/SettingData/store_order and favourites /Api/Common/mark, in HomeEndpoints.)
 package stubserver;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server (see StubServer): wallet and rewards (J41-J48) - recharge options and
+// Part of the stand-in for the app's server (see StubServer): wallet and rewards - recharge options and
 // orders, withdrawals, money history, coupons, points, gifts, favourites list.
 package stubserver;
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 start and J2 first run. */
+/** Start and first run. */
 public class StartTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J13 forgot password: a reset code, a new password, then logged in with it. */
+/** Forgot password: a reset code, a new password, then logged in with it. */
 public class ForgotPasswordTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J11 log in, its refusals, and a token that another log-in took (105). */
+/** Log in, its refusals, and a token that another log-in took (105). */
 public class LoginTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J16 log out from the settings, with its usage report (J4). */
+/** Log out from the settings, with its usage report. */
 public class LogoutTest extends AppTest {
 
     @Test

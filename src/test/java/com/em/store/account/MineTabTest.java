@@ -13,7 +13,7 @@ import com.em.store.AppTest;
 
 import stubserver.Store;
 
-/** J17 mine tab: name, balance, points, coupons and badges from the server; the hotline. */
+/** Mine tab: name, balance, points, coupons and badges from the server; the hotline. */
 public class MineTabTest extends AppTest {
 
     @Test

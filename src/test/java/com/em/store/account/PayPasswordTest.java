@@ -11,7 +11,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J14 pay password: set the first one; change it with a code sent to the mobile. */
+/** Pay password: set the first one; change it with a code sent to the mobile. */
 public class PayPasswordTest extends AppTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J15 profile: a picture picked on the phone becomes the avatar, a new name shows on the mine tab. */
+/** Profile: a picture picked on the phone becomes the avatar, a new name shows on the mine tab. */
 public class ProfileTest extends AppTest {
 
     @Test

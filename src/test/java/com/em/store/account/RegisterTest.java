@@ -14,7 +14,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J12 register: a code sent to the mobile, register, then logged in; and the codes it refuses. */
+/** Register: a code sent to the mobile, register, then logged in; and the codes it refuses. */
 public class RegisterTest extends AppTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import com.em.store.AppTest;
 
-/** J4 usage report: a double back on Main sends the phone, system, version and time spent. */
+/** Usage report: a double back on Main sends the phone, system, version and time spent. */
 public class UsageReportTest extends AppTest {
 
     @Test

@@ -9,10 +9,10 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J27 book an appointment, J28 the my-services tab, J29 the booking lists, J30 a booking's detail. */
+/** Book an appointment, the my-services tab, the booking lists, a booking's detail. */
 public class AppointTest extends AppointAppTest {
 
-    /** J27: store -> its services -> date and time -> name and phone -> the booking's detail. */
+    /** Store -> its services -> date and time -> name and phone -> the booking's detail. */
     @Test
     public void bookAnAppointment() {
         String mobile = newUser();
@@ -46,7 +46,7 @@ public class AppointTest extends AppointAppTest {
         assertScreen("MainActivity");
     }
 
-    /** J27: without a paid order there is nothing to book; the server refuses to book an unpaid one. */
+    /** Without a paid order there is nothing to book; the server refuses to book an unpaid one. */
     @Test
     public void bookingNeedsAPaidOrder() {
         String mobile = newUser();
@@ -67,7 +67,7 @@ public class AppointTest extends AppointAppTest {
         assertTrue(bookingsOf(mobile).isEmpty());
     }
 
-    /** J28: the tab shows the taken booking; its row opens the detail; the buttons open the lists. */
+    /** The tab shows the taken booking; its row opens the detail; the buttons open the lists. */
     @Test
     public void myServicesTab() {
         String mobile = newUser();
@@ -90,7 +90,7 @@ public class AppointTest extends AppointAppTest {
         assertShows("您还没有已取消的服务");
     }
 
-    /** J29: a cancelled booking is listed under 取消预约 and can be deleted from there. */
+    /** A cancelled booking is listed under 取消预约 and can be deleted from there. */
     @Test
     public void cancelledBookingIsDeletedFromTheList() {
         String mobile = newUser();
@@ -110,7 +110,7 @@ public class AppointTest extends AppointAppTest {
         assertFalse(device.texts().contains("您主动取消了订单"));
     }
 
-    /** J30: a waiting booking's detail: the countdown runs, dialling hands on to the dialer, cancelling frees the order. */
+    /** A waiting booking's detail: the countdown runs, dialling hands on to the dialer, cancelling frees the order. */
     @Test
     public void waitingBookingDetail() {
         String mobile = newUser();
@@ -140,7 +140,7 @@ public class AppointTest extends AppointAppTest {
         assertFalse("AppointDetailsActivity".equals(device.current().getClass().getSimpleName()));
     }
 
-    /** J30: cancelling a booking that was cancelled meanwhile (on another phone) is refused and shown. */
+    /** Cancelling a booking that was cancelled meanwhile (on another phone) is refused and shown. */
     @Test
     public void cancelTwiceIsRefused() {
         String mobile = newUser();

@@ -18,10 +18,10 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J34 rating with photos, J35 after-sale request, J36 the redemption QR code. */
+/** Rating with photos, after-sale request, the redemption QR code. */
 public class ServedBookingTest extends AppointAppTest {
 
-    /** J34: 评价 on the tab -> stars, words and a picture from the album -> uploaded and posted; the booking is rated. */
+    /** 评价 on the tab -> stars, words and a picture from the album -> uploaded and posted; the booking is rated. */
     @Test
     public void rateWithAPhoto() throws Exception {
         String mobile = newUser();
@@ -49,7 +49,7 @@ public class ServedBookingTest extends AppointAppTest {
         assertEquals(1, ((List<?>) comment.get("img")).size());
     }
 
-    /** J35: the after-sale request for a served booking; an empty one is not sent. */
+    /** The after-sale request for a served booking; an empty one is not sent. */
     @Test
     public void afterSaleRequest() {
         String mobile = newUser();
@@ -70,7 +70,7 @@ public class ServedBookingTest extends AppointAppTest {
         assertEquals(b.get("order_id"), request.get("order_id"));
     }
 
-    /** J36: a taken booking's code shows as a QR code that reads back as the code; the mask code screen shows its own. */
+    /** A taken booking's code shows as a QR code that reads back as the code; the mask code screen shows its own. */
     @Test
     public void redemptionQrCode() throws Exception {
         String mobile = newUser();

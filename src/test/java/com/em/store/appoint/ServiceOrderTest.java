@@ -8,10 +8,10 @@ import java.util.Map;
 
 import stubserver.BookingEndpoints;
 
-/** J31 my service orders, J32 an order's detail, J33 refund. */
+/** My service orders, an order's detail, refund. */
 public class ServiceOrderTest extends AppointAppTest {
 
-    /** J31: the order tabs from the mine tab; a refund under review is called back from the 售后/退款 tab. */
+    /** The order tabs from the mine tab; a refund under review is called back from the 售后/退款 tab. */
     @Test
     public void myServiceOrders() {
         String mobile = newUser();
@@ -30,7 +30,7 @@ public class ServiceOrderTest extends AppointAppTest {
         assertEquals("WAIT", refunding.get("status"));
     }
 
-    /** J32: an unpaid order's detail: cancelled, then deleted. */
+    /** An unpaid order's detail: cancelled, then deleted. */
     @Test
     public void cancelAndDeleteAnUnpaidOrder() {
         String mobile = newUser();
@@ -60,7 +60,7 @@ public class ServiceOrderTest extends AppointAppTest {
         assertScreen("MineProjectTabActivity");
     }
 
-    /** J33: refund of a paid order from its detail: amount, reason (其他 takes the typed one), confirm; approved, the money is back once. */
+    /** Refund of a paid order from its detail: amount, reason (其他 takes the typed one), confirm; approved, the money is back once. */
     @Test
     public void refund() {
         String mobile = newUser();
@@ -94,7 +94,7 @@ public class ServiceOrderTest extends AppointAppTest {
         assertEquals(balance + 168, ((Number) user(mobile).get("balance")).doubleValue(), 0.001);
     }
 
-    /** J33: a refund asked for meanwhile (on another phone) is not asked again; the refund screen says so. */
+    /** A refund asked for meanwhile (on another phone) is not asked again; the refund screen says so. */
     @Test
     public void refundTwiceIsRefused() {
         String mobile = newUser();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J18 home feed: services, ads, the daily pop-up, the experience card, favourites, the unread badge, the cache. */
+/** Home feed: services, ads, the daily pop-up, the experience card, favourites, the unread badge, the cache. */
 public class HomeFeedTest extends HomeAppTest {
 
     private int messageIcon() {

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J21 messages: the kinds with their latest message, a kind's list, a reply that opens its news, deleting. */
+/** Messages: the kinds with their latest message, a kind's list, a reply that opens its news, deleting. */
 public class MessagesTest extends HomeAppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J19 the video and news feed, J20 a news detail with its comments. */
+/** The video and news feed, a news detail with its comments. */
 public class NewsTest extends HomeAppTest {
 
     private final Map<String, Object> article = server.store.find("news", "type", "ARTICLE");

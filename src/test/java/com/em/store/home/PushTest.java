@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J5 push: messages received while the app shows a screen, and pushes the user opens. */
+/** Push: messages received while the app shows a screen, and pushes the user opens. */
 public class PushTest extends HomeAppTest {
 
     private void push(String action, String extras) {

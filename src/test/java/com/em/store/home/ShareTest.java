@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J8 share: the app's share dialog hands a store, a service, a goods and a news article on to the phone's share chooser. */
+/** Share: the app's share dialog hands a store, a service, a goods and a news article on to the phone's share chooser. */
 public class ShareTest extends HomeAppTest {
 
     /** Taps the share button, then a platform of the share dialog; returns what reached the chooser. */

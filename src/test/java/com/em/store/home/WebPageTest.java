@@ -17,7 +17,7 @@ import java.util.Map;
 
 import stubdevice.Device;
 
-/** J6 web pages with the JS bridge (the page's JS calls the object registered as "qchapp"), J7 static pages. */
+/** Web pages with the JS bridge (the page's JS calls the object registered as "qchapp"), static pages. */
 public class WebPageTest extends HomeAppTest {
 
     private ProvideJs openExperiencePage() {
@@ -123,7 +123,7 @@ public class WebPageTest extends HomeAppTest {
         assertScreen("MainActivity");
     }
 
-    /** J7: the rules and about pages by "falg" 1-4, any page by "url" (falg 5); no "falg" is the user rules. */
+    /** The rules and about pages by "falg" 1-4, any page by "url" (falg 5); no "falg" is the user rules. */
     @Test
     public void staticPagesShowTheServersRulesAndAbout() throws Exception {
         startToMain();

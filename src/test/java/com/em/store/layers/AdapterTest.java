@@ -21,7 +21,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** Issue 8: a list screen's adapter binds the server's items through its view holder (the stores tab). */
+/** A list screen's adapter binds the server's items through its view holder (the stores tab). */
 public class AdapterTest extends AppTest {
 
     @Test

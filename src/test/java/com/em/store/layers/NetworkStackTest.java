@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Retrofit;
 
-/** Issue 6: one request through the app's own Retrofit stack (NetworkModule + ParamsInterceptor, from its Dagger graph). */
+/** One request through the app's own Retrofit stack (NetworkModule + ParamsInterceptor, from its Dagger graph). */
 public class NetworkStackTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 7: a presenter driven through its real repository and the server to its view. */
+/** A presenter driven through its real repository and the server to its view. */
 public class PresenterTest extends AppTest {
 
     /** What the presenter tells its view, in order. */

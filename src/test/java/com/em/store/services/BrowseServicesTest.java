@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J24 browse services: a store's service list (ViewPSActivity, Api/Service/lists) to a service's detail. */
+/** Browse services: a store's service list (ViewPSActivity, Api/Service/lists) to a service's detail. */
 public class BrowseServicesTest extends ServicesAppTest {
 
     /** From the store tab to the services list of the first store, as a user with no service bought yet. */

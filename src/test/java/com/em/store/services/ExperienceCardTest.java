@@ -13,7 +13,7 @@ import com.alipay.sdk.app.PayTask;
 
 import stubserver.ServiceEndpoints;
 
-/** J25/J26 for the experience card: its order (Api/experience/create_order), Alipay (Api/experience/pay_order), nearby stores. */
+/** For the experience card: its order (Api/experience/create_order), Alipay (Api/experience/pay_order), nearby stores. */
 public class ExperienceCardTest extends ServicesAppTest {
 
     @After

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J23 service coupons. */
+/** Service coupons. */
 public class GetCouponTest extends ServicesAppTest {
 
     @Test

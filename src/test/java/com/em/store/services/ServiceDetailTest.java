@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 import stubserver.ServiceEndpoints;
 import stubserver.Store;
 
-/** J22 service / goods detail. */
+/** Service / goods detail. */
 public class ServiceDetailTest extends ServicesAppTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J25 confirm a service order: store, coupon and count, then the order the server makes. */
+/** Confirm a service order: store, coupon and count, then the order the server makes. */
 public class ServiceOrderTest extends ServicesAppTest {
 
     @Test

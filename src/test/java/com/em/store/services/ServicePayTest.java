@@ -11,7 +11,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import stubserver.ServiceEndpoints;
 
-/** J26 pay a service order: balance, WeChat; the stores offered after paying. */
+/** Pay a service order: balance, WeChat; the stores offered after paying. */
 public class ServicePayTest extends ServicesAppTest {
 
     @After

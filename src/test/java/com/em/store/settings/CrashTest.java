@@ -18,7 +18,7 @@ import java.nio.file.Files;
 
 import stubdevice.Device;
 
-/** J10 crash handler: an uncaught exception on a thread writes a crash report, tells the user and ends the app. */
+/** Crash handler: an uncaught exception on a thread writes a crash report, tells the user and ends the app. */
 public class CrashTest extends AppTest {
 
     @Test

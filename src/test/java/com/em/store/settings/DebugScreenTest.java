@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J51 the debug request screen, reached by intent: it posts its request and gets the discussions. */
+/** The debug request screen, reached by intent: it posts its request and gets the discussions. */
 public class DebugScreenTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J50 feedback: an empty text is refused by the screen, a sent one is stored by the server. */
+/** Feedback: an empty text is refused by the screen, a sent one is stored by the server. */
 public class FeedbackTest extends AppTest {
 
     @Test

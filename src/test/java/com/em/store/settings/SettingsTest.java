@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J49 settings: cache size and clearing, the app's version (same as the server's: no update), about. */
+/** Settings: cache size and clearing, the app's version (same as the server's: no update), about. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** J3 version check and update: a newer version on the server is offered and its package downloaded. */
+/** Version check and update: a newer version on the server is offered and its package downloaded. */
 public class UpdateTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

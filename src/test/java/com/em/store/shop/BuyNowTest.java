@@ -13,7 +13,7 @@ import java.util.Map;
 import stubserver.ShopEndpoints;
 import stubserver.Store;
 
-/** J56 buy now, J57 pay a shop order. */
+/** Buy now, pay a shop order. */
 public class BuyNowTest extends ShopAppTest {
 
     @Test

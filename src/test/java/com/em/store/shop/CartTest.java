@@ -10,7 +10,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** J54 the cart, J55 checkout from the cart. */
+/** The cart, checkout from the cart. */
 public class CartTest extends ShopAppTest {
 
     private List<Map<String, Object>> cart() {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J52 shop home and J53 goods detail with its vouchers. */
+/** Shop home and goods detail with its vouchers. */
 public class ShopHomeTest extends ShopAppTest {
 
     @Test

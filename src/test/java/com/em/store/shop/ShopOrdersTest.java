@@ -13,7 +13,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** J58 the shop orders, J59 a shop order's detail, J60 an unpaid shop order. */
+/** The shop orders, a shop order's detail, an unpaid shop order. */
 public class ShopOrdersTest extends ShopAppTest {
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J40: a store's technicians, from the store's detail ("美容师 (N)"); the store id travels as text. */
+/** A store's technicians, from the store's detail ("美容师 (N)"); the store id travels as text. */
 public class BeauticianTest extends StoresAppTest {
 
     @Test

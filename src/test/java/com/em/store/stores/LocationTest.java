@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** J9: the location (Baidu client stand-in, from the em.location.* settings) feeds the city and the store distances. */
+/** The location (Baidu client stand-in, from the em.location.* settings) feeds the city and the store distances. */
 public class LocationTest extends StoresAppTest {
 
     @After

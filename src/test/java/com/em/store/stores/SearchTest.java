@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import org.junit.Test;
 
-/** J38: searching the city's stores by name or address, with a history in search.db. */
+/** Searching the city's stores by name or address, with a history in search.db. */
 public class SearchTest extends StoresAppTest {
 
     @Test

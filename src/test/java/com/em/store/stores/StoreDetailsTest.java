@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J39: a store's detail (ads, comments, favourite, share, dial, navigation) and all its comments. */
+/** A store's detail (ads, comments, favourite, share, dial, navigation) and all its comments. */
 public class StoreDetailsTest extends StoresAppTest {
 
     @Test

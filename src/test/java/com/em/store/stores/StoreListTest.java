@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** J37: the store tab (and the store picker) lists the city's stores, nearest first, with filters and pages of 10. */
+/** The store tab (and the store picker) lists the city's stores, nearest first, with filters and pages of 10. */
 public class StoreListTest extends StoresAppTest {
 
     @Test

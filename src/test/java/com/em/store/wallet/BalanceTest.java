@@ -13,7 +13,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import stubserver.WalletEndpoints;
 
-/** J41 balance and J42 recharge. */
+/** Balance and recharge. */
 public class BalanceTest extends WalletAppTest {
 
     @After

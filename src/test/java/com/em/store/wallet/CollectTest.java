@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** J48 favourites. */
+/** Favourites. */
 public class CollectTest extends WalletAppTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import stubserver.Store;
 import stubserver.WalletEndpoints;
 
-/** J44 money history, J45 my coupons, J46 points, J47 gifts. */
+/** Money history, my coupons, points, gifts. */
 public class RewardsTest extends WalletAppTest {
 
     private void assertHides(String text) {

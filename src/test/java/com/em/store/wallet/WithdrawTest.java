@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.em.store.presentation.utils.EncryptUtil;
 
-/** J43 withdraw. */
+/** Withdraw. */
 public class WithdrawTest extends WalletAppTest {
 
     private List<Map<String, Object>> withdrawals() {
