@@ -28,15 +28,15 @@ public final class ProjectRepository_Factory implements Factory<ProjectRepositor
         return createInstance();
     }
 
-    public ProjectRepository_Factory(MembersInjector<ProjectRepository> paramMembersInjector,
-                                     Provider<Context> paramProvider,Provider<Retrofit> retrofitProvider)
+    public ProjectRepository_Factory(MembersInjector<ProjectRepository> membersInjector,
+                                     Provider<Context> contextProvider,Provider<Retrofit> retrofitProvider)
     {
         // A null injector or provider is not rejected here; it only fails later, when
         // createInstance uses it.
-        assert ((assertionsOff) || (paramMembersInjector != null));
-        this.membersInjector = paramMembersInjector;
-        assert ((assertionsOff) || (paramProvider != null));
-        this.contextProvider = paramProvider;
+        assert ((assertionsOff) || (membersInjector != null));
+        this.membersInjector = membersInjector;
+        assert ((assertionsOff) || (contextProvider != null));
+        this.contextProvider = contextProvider;
         assert ((assertionsOff) || (retrofitProvider != null));
         this.retrofitProvider = retrofitProvider;
 
@@ -51,8 +51,8 @@ public final class ProjectRepository_Factory implements Factory<ProjectRepositor
     /**
      * Static entry point that wraps the three providers; it checks nothing beyond the constructor.
      */
-    public static Factory<ProjectRepository> create(MembersInjector<ProjectRepository> paramMembersInjector, Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public static Factory<ProjectRepository> create(MembersInjector<ProjectRepository> membersInjector, Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
-        return new ProjectRepository_Factory(paramMembersInjector, paramProvider,retrofitProvider);
+        return new ProjectRepository_Factory(membersInjector, contextProvider,retrofitProvider);
     }
 }

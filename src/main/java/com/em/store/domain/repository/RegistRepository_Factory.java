@@ -27,16 +27,16 @@ public final class RegistRepository_Factory implements Factory<RegistRepository>
         return createInstance();
     }
 
-    public RegistRepository_Factory(MembersInjector<RegistRepository> paramMembersInjector,
-                                    Provider<Context> paramProvider, Provider<Retrofit> paramProvider1)
+    public RegistRepository_Factory(MembersInjector<RegistRepository> membersInjector,
+                                    Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
         // Null arguments are kept as they are and only fail when get() reaches createInstance.
-        assert ((assertionsOff) || (paramMembersInjector != null));
-        this.membersInjector = paramMembersInjector;
-        assert ((assertionsOff) || (paramProvider != null));
-        this.contextProvider = paramProvider;
-        assert ((assertionsOff) || (paramProvider1 != null));
-        this.retrofitProvider = paramProvider1;
+        assert ((assertionsOff) || (membersInjector != null));
+        this.membersInjector = membersInjector;
+        assert ((assertionsOff) || (contextProvider != null));
+        this.contextProvider = contextProvider;
+        assert ((assertionsOff) || (retrofitProvider != null));
+        this.retrofitProvider = retrofitProvider;
     }
 
     public RegistRepository createInstance() {
@@ -49,9 +49,9 @@ public final class RegistRepository_Factory implements Factory<RegistRepository>
     /**
      * Static factory method mirroring the constructor; it adds no checks of its own.
      */
-    public static Factory<RegistRepository> create(MembersInjector<RegistRepository> paramMembersInjector,
-                                                   Provider<Context> paramProvider, Provider<Retrofit> paramProvider1)
+    public static Factory<RegistRepository> create(MembersInjector<RegistRepository> membersInjector,
+                                                   Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
-        return new RegistRepository_Factory(paramMembersInjector, paramProvider, paramProvider1);
+        return new RegistRepository_Factory(membersInjector, contextProvider, retrofitProvider);
     }
 }

@@ -27,15 +27,15 @@ public final class SelectStoreRepository_Factory implements Factory<SelectStoreR
         return createInstance();
     }
 
-    public SelectStoreRepository_Factory(MembersInjector<SelectStoreRepository> paramMembersInjector,
-                                         Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public SelectStoreRepository_Factory(MembersInjector<SelectStoreRepository> membersInjector,
+                                         Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
         // With assertions effectively off, a null provider is stored and only fails inside
         // createInstance.
-        assert ((assertionsOff) || (paramMembersInjector != null));
-        this.membersInjector = paramMembersInjector;
-        assert ((assertionsOff) || (paramProvider != null));
-        this.contextProvider = paramProvider;
+        assert ((assertionsOff) || (membersInjector != null));
+        this.membersInjector = membersInjector;
+        assert ((assertionsOff) || (contextProvider != null));
+        this.contextProvider = contextProvider;
         assert ((assertionsOff) || (retrofitProvider != null));
         this.retrofitProvider = retrofitProvider;
     }
@@ -50,9 +50,9 @@ public final class SelectStoreRepository_Factory implements Factory<SelectStoreR
     /**
      * Static counterpart of the constructor that just forwards all three providers.
      */
-    public static Factory<SelectStoreRepository> create(MembersInjector<SelectStoreRepository> paramMembersInjector,
-                                                        Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public static Factory<SelectStoreRepository> create(MembersInjector<SelectStoreRepository> membersInjector,
+                                                        Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
-        return new SelectStoreRepository_Factory(paramMembersInjector, paramProvider,retrofitProvider);
+        return new SelectStoreRepository_Factory(membersInjector, contextProvider,retrofitProvider);
     }
 }

@@ -27,15 +27,15 @@ public final class SettingRepository_Factory implements Factory<SettingRepositor
         return createInstance();
     }
 
-    public SettingRepository_Factory(MembersInjector<SettingRepository> paramMembersInjector,
-                                        Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public SettingRepository_Factory(MembersInjector<SettingRepository> membersInjector,
+                                        Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
         // A null injector or provider is not caught here; the failure appears only once get()
         // calls createInstance.
-        assert ((assertionsOff) || (paramMembersInjector != null));
-        this.membersInjector = paramMembersInjector;
-        assert ((assertionsOff) || (paramProvider != null));
-        this.contextProvider = paramProvider;
+        assert ((assertionsOff) || (membersInjector != null));
+        this.membersInjector = membersInjector;
+        assert ((assertionsOff) || (contextProvider != null));
+        this.contextProvider = contextProvider;
         assert ((assertionsOff) || (retrofitProvider != null));
         this.retrofitProvider = retrofitProvider;
     }
@@ -50,9 +50,9 @@ public final class SettingRepository_Factory implements Factory<SettingRepositor
     /**
      * Static creation helper; it forwards the providers unchanged.
      */
-    public static Factory<SettingRepository> create(MembersInjector<SettingRepository> paramMembersInjector,
-                                                    Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public static Factory<SettingRepository> create(MembersInjector<SettingRepository> membersInjector,
+                                                    Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
-        return new SettingRepository_Factory(paramMembersInjector, paramProvider,retrofitProvider);
+        return new SettingRepository_Factory(membersInjector, contextProvider,retrofitProvider);
     }
 }

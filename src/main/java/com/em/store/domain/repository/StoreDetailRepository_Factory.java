@@ -27,14 +27,14 @@ public final class StoreDetailRepository_Factory implements Factory<StoreDetailR
         return createInstance();
     }
 
-    public StoreDetailRepository_Factory(MembersInjector<StoreDetailRepository> paramMembersInjector,
-                                         Provider<Context> paramProvider,Provider<Retrofit> retrofitProvider)
+    public StoreDetailRepository_Factory(MembersInjector<StoreDetailRepository> membersInjector,
+                                         Provider<Context> contextProvider,Provider<Retrofit> retrofitProvider)
     {
         // A null argument is stored silently and only fails when createInstance dereferences it.
-        assert ((assertionsOff) || (paramMembersInjector != null));
-        this.membersInjector = paramMembersInjector;
-        assert ((assertionsOff) || (paramProvider != null));
-        this.contextProvider = paramProvider;
+        assert ((assertionsOff) || (membersInjector != null));
+        this.membersInjector = membersInjector;
+        assert ((assertionsOff) || (contextProvider != null));
+        this.contextProvider = contextProvider;
         assert ((assertionsOff) || (retrofitProvider != null));
         this.retrofitProvider = retrofitProvider;
     }
@@ -49,9 +49,9 @@ public final class StoreDetailRepository_Factory implements Factory<StoreDetailR
     /**
      * Static creation helper that forwards all three providers to the constructor.
      */
-    public static Factory<StoreDetailRepository> create(MembersInjector<StoreDetailRepository> paramMembersInjector,
-                                                        Provider<Context> paramProvider, Provider<Retrofit> retrofitProvider)
+    public static Factory<StoreDetailRepository> create(MembersInjector<StoreDetailRepository> membersInjector,
+                                                        Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider)
     {
-        return new StoreDetailRepository_Factory(paramMembersInjector, paramProvider,retrofitProvider);
+        return new StoreDetailRepository_Factory(membersInjector, contextProvider,retrofitProvider);
     }
 }
