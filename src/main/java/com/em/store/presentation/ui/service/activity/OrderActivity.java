@@ -536,7 +536,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
                     if (order != null) {
                         if (orderType == 1) {
                             // 100000L 为默认城市的缓存主键
-                            CityData cityData = (CityData) daoSession.getCityDataDao().load(100000L);
+                            CityData cityData = daoSession.getCityDataDao().load(100000L);
                             if (cityData != null) {
                                 // A missing cached city does nothing. Only experience status "1"
                                 // with type "OPEN" proceeds, and any other status value on an open

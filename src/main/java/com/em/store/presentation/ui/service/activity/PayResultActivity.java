@@ -165,7 +165,7 @@ public class PayResultActivity extends BaseActivity implements LastStoreView {
     public void showError() {
         // If no cached city is found, cityId keeps its prior value (0 on first use). loadStores
         // still runs with empty filters.
-        cityData= (CityData) daoSession.getCityDataDao().load(100000L);
+        cityData= daoSession.getCityDataDao().load(100000L);
         if (cityData != null)
             cityId = cityData.getID();
         presenter.loadLastStores(cityId,"","","");

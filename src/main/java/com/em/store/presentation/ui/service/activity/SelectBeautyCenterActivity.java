@@ -140,7 +140,7 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
      * 加载城市和定位
      */
     private void loadCityAndLocation() {
-        cityData = daoSession.getCityDataDao().load((long) 100000);
+        cityData = daoSession.getCityDataDao().load(100000L);
         // A null lookup leaves cityId at its default of 0.
         if (cityData != null) {
             cityId = cityData.getID();

@@ -145,7 +145,7 @@ public class SelectStoreActivity extends BaseActivity implements SelectStoreView
     }
 
     private void loadCityAndLocation() {
-        currentCity = (CityData) daoSession.getCityDataDao().load((long) 100000);
+        currentCity = daoSession.getCityDataDao().load(100000L);
         if (currentCity != null) {
             cityId = currentCity.getID();
             tvLocation.setText(currentCity.getName());

@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
   private void loadCityData() {
     // When no city is cached, cityName keeps its previous value, which is null on the first load.
-    city = (CityData) daoSession.getCityDataDao().load((long) 100000);
+    city = daoSession.getCityDataDao().load(100000L);
     if (city != null) {
       System.out.println("-------------rrrrrrrrrrrrrrrrrrr" + city.getName());
       cityName = city.getName();
@@ -565,7 +565,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
       }else{
         setAdVisible(true);
       }
-      city = (CityData) daoSession.getCityDataDao().load((long) 100000);
+      city = daoSession.getCityDataDao().load(100000L);
       if (city != null) {
         System.out.println("-------------rrrrrrrrrrrrrrrrrrr" + city.getName());
         cityName = city.getName();

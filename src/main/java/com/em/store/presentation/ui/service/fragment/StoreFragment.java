@@ -176,7 +176,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
      */
     private void loadCityAndLocation() {
         // Same fixed key as the load in applyLocation.
-        currentCity = (CityData) daoSession.getCityDataDao().load((long) 100000);
+        currentCity = daoSession.getCityDataDao().load(100000L);
         if (currentCity != null) {
             cityId = currentCity.getID();
             tvLocation.setText(currentCity.getName());
@@ -644,7 +644,7 @@ public class StoreFragment extends BaseFragment implements SelectStoreView {
             presenter54.loadFilters(false);
         } else {
             LogUtil.logError("******", "*********city**********");
-            currentCity = (CityData) daoSession.getCityDataDao().load((long) 100000);
+            currentCity = daoSession.getCityDataDao().load(100000L);
             if (currentCity != null) {
                 tvLocation.setText(currentCity.getName());
             }
