@@ -269,7 +269,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
     private void showDeleteDialog() {
         CustomDialog dialog = new CustomDialog(AppointDetailsActivity.this);
         dialog.setTitleText("");
-        dialog.setMessage((CharSequence) "确定要删除该订单");
+        dialog.setMessage("确定要删除该订单");
         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -287,7 +287,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
     private void showCallDialog() {
         CustomDialog dialog = new CustomDialog(AppointDetailsActivity.this, 4);
         dialog.setTitleText("");
-        dialog.setMessage((CharSequence) ("确定拨打" + storePhone + "吗？"));
+        dialog.setMessage("确定拨打" + storePhone + "吗？");
         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -310,7 +310,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
     private void showServiceDialog() {
         CustomDialog dialog = new CustomDialog(AppointDetailsActivity.this, 4);
         dialog.setTitleText("咨询蓝海商城客服");
-        dialog.setMessage((CharSequence) "400-000-0000");
+        dialog.setMessage("400-000-0000");
         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -347,7 +347,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
 
     private void showCancelDialog() {
         CustomDialog dialog = new CustomDialog(AppointDetailsActivity.this);
-        dialog.setMessage((CharSequence) "三千佳丽正在预约的路上\n" +
+        dialog.setMessage("三千佳丽正在预约的路上\n" +
                 "确定结束您的美丽之旅吗");
         dialog.setNegativeButton("本宫想想", new DialogInterface.OnClickListener() {
             @Override

@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     public void showStoragePermissionDialog() {
         CustomDialog dialog = new CustomDialog(this, 4);
-        dialog.setMessage((CharSequence) "应用需要读写SD卡权限，以免影响使用");
+        dialog.setMessage("应用需要读写SD卡权限，以免影响使用");
         dialog.setNegativeButton("", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

@@ -286,7 +286,7 @@ public class OrderActivity extends BaseActivity implements OrderView {
         } else {
             CustomDialog dialog = new CustomDialog(this);
             dialog.setTitleText("");
-            dialog.setMessage((CharSequence) "您的账户余额不足，请先充值");
+            dialog.setMessage("您的账户余额不足，请先充值");
             dialog.setPositiveButton("去充值", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

@@ -130,7 +130,7 @@ public class PayActivity extends BaseActivity implements PayView {
     private void initComponent() {
         CustomDialog dialog = new CustomDialog(this);
         dialog.setTitleText("");
-        dialog.setMessage((CharSequence) "您的账户余额不足，请先充值");
+        dialog.setMessage("您的账户余额不足，请先充值");
         dialog.setPositiveButton("去充值", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -165,7 +165,7 @@ public class PayActivity extends BaseActivity implements PayView {
 
     private void showExitDialog() {
         final CustomDialog dialog = new CustomDialog(this, 4);
-        dialog.setMessage((CharSequence) "小主，还没有购买成功呢!\n您不想变美了吗？");
+        dialog.setMessage("小主，还没有购买成功呢!\n您不想变美了吗？");
         dialog.setPositiveButton("去意已决", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog1, int which) {
@@ -198,7 +198,7 @@ public class PayActivity extends BaseActivity implements PayView {
         } else {
             CustomDialog dialog = new CustomDialog(this);
             dialog.setTitleText("提示");
-            dialog.setMessage((CharSequence) "您还没有安装微信，请先安装微信客户端！");
+            dialog.setMessage("您还没有安装微信，请先安装微信客户端！");
             dialog.setPositiveButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

@@ -163,7 +163,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     } else {
       CustomDialog customDialog = new CustomDialog(RechargeActivity.this);
       customDialog.setTitleText("提示");
-      customDialog.setMessage((CharSequence) "您还没有安装微信，请先安装微信客户端！");
+      customDialog.setMessage("您还没有安装微信，请先安装微信客户端！");
       customDialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
         @Override public void onClick(DialogInterface dialog, int which) {
         }

@@ -153,7 +153,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
     public void showClearDialog() {
         CustomDialog dialog = new CustomDialog(this);
         // The cast selects the CharSequence overload of setMessage.
-        dialog.setMessage((CharSequence) "确定要清空历史搜索？");
+        dialog.setMessage("确定要清空历史搜索？");
         dialog.setNegativeButton("否", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

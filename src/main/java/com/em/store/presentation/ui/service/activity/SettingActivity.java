@@ -172,7 +172,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     public void showLogoutDialog() {
         CustomDialog dialog = new CustomDialog(this);
-        dialog.setMessage((CharSequence) "是否退出当前账号");
+        dialog.setMessage("是否退出当前账号");
         dialog.setNegativeButton("否",
                 new DialogInterface.OnClickListener() {
 

@@ -27,7 +27,6 @@ import com.em.store.R;
 import com.em.store.data.model.Ads;
 import com.em.store.data.model.Comment;
 import com.em.store.data.model.Content;
-import com.em.store.data.model.Feature;
 import com.em.store.data.model.ServiceStep;
 import com.em.store.domain.base.BaseFragment;
 import com.em.store.domain.base.BasePresenter;
@@ -539,7 +538,7 @@ public class ProjectD1Fragment extends BaseFragment implements View.OnClickListe
       // the bottom sheet.
       for (int i = 0; i < serviceStep.getSFeature().size() && i < headerViewHolder.featureViews.length; i++) {
         headerViewHolder.featureViews[i].setVisibility(View.VISIBLE);
-        headerViewHolder.featureViews[i].setText(((Feature) serviceStep.getSFeature().get(i)).getTitle());
+        headerViewHolder.featureViews[i].setText(serviceStep.getSFeature().get(i).getTitle());
       }
     }else {
       headerViewHolder.llDescribe.setVisibility(View.GONE);
