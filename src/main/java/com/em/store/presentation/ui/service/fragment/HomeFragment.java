@@ -433,16 +433,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     // With no stored time the default is now, so the first run counts as the same day. The dialog
     // then shows only when the banner id differs from the stored id, which defaults to 0. On a new
     // day it always shows.
-    if (DateUtil.isSameDay(context.getSharedPreferences("start_ad", 0).getLong("ad_home",
+    if (DateUtil.isSameDay(context.getSharedPreferences("start_ad", Context.MODE_PRIVATE).getLong("ad_home",
             System.currentTimeMillis()),
             System.currentTimeMillis())) {
-      if (banner.getId() != context.getSharedPreferences("start_ad", 0).getInt("ad_id",0)) {
+      if (banner.getId() != context.getSharedPreferences("start_ad", Context.MODE_PRIVATE).getInt("ad_id",0)) {
         showAdDialog(banner);
         cacheAdState(banner.getId());
         LogUtil.logError("****第一次显示活动****", "********************" + banner.getId());
       }
       LogUtil.logError("****每天只显示一次****", "*********2222*********" + context.getSharedPreferences("start_ad",
-              0).getLong("ad_home", System.currentTimeMillis()));
+              Context.MODE_PRIVATE).getLong("ad_home", System.currentTimeMillis()));
     } else {
       showAdDialog(banner);
       cacheAdState(banner.getId());
@@ -467,7 +467,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
   public void cacheAdState(int id) {
     LogUtil.logError("****缓存了日期****", "******************");
 
-    SharedPreferences.Editor editor = context.getSharedPreferences("start_ad", 0).edit();
+    SharedPreferences.Editor editor = context.getSharedPreferences("start_ad", Context.MODE_PRIVATE).edit();
     editor.putLong("ad_home", System.currentTimeMillis());
     editor.putInt("ad_id", id);
     editor.commit();
