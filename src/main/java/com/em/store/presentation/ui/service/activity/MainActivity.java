@@ -136,10 +136,10 @@ public class MainActivity extends BaseActivity implements MainView {
      * 打底的四个Tab切换事件监听
      */
     @OnCheckedChanged({R.id.rb_home, R.id.rb_my_appoint, R.id.rb_mine, R.id.rb_store})
-    public void onCheckedChanged(CompoundButton v, boolean b) {
+    public void onCheckedChanged(CompoundButton v, boolean isChecked) {
         // A check change also fires for the button being unchecked; only the newly checked one
         // acts.
-        if (b) {
+        if (isChecked) {
             switch (v.getId()) {
                 case R.id.rb_home:
                     currentTab = 0;

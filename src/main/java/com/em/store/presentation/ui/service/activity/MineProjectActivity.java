@@ -263,10 +263,10 @@ public class MineProjectActivity extends BaseActivity implements MineProjectView
     }
 
     @OnCheckedChanged({R.id.rb_button, R.id.rb_button1, R.id.rb_button2, R.id.rb_button3})
-    public void onCheckedChanged(CompoundButton button, boolean b) {
-        // Switching tabs also fires for the button being unchecked, with b false; that call is
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Switching tabs also fires for the button being unchecked, with isChecked false; that call is
         // ignored so each switch acts once.
-        if (b) {
+        if (isChecked) {
             adapter.clearItems();
             switch (button.getId()) {
                 case R.id.rb_button:   //所有订单

@@ -198,11 +198,11 @@ public class ShopOrderActivity extends BaseActivity implements MaskOrderView {
         btnSubAppoint.setEnabled(false);
         rdPoints.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 // Checking points wipes any coupon and coin so their amounts cannot stack with
                 // points. Unchecking leaves payMode as it was.
-                if (b) {
+                if (isChecked) {
                     //优惠券清零
                     clearCoupons();
                     payMode = 2;
