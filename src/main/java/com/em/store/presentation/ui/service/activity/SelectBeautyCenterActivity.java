@@ -224,20 +224,20 @@ public class SelectBeautyCenterActivity extends BaseActivity implements SelectBe
     }
 
     @Override
-    public void showProgress(boolean bool) {
+    public void showProgress(boolean show) {
         // Passing false makes the next setRefreshing show the reload layout once. setRefreshing
         // then sets listVisible back to true.
-        listVisible = bool;
+        listVisible = show;
         setRefreshing(false, "");
     }
 
     @Override
-    public void setRefreshing(boolean bool, CharSequence message) {
-        // While the list is allowed, bool picks the empty view (true) or the list (false).
+    public void setRefreshing(boolean showEmpty, CharSequence message) {
+        // While the list is allowed, showEmpty picks the empty view (true) or the list (false).
         // Otherwise the reload layout is shown and the flag is reset.
         if (listVisible) {
             refreshLy.setVisibility(View.GONE);
-            if (bool) {
+            if (showEmpty) {
                 empLy.setVisibility(View.VISIBLE);
                 ptrRefresh.setVisibility(View.GONE);
             } else {

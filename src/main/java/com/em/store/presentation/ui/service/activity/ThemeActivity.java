@@ -346,7 +346,7 @@ public class ThemeActivity extends BaseActivity implements ImageWatcher.Loader, 
     }
 
     @Override
-    public void setRefreshing(boolean b, CharSequence charSequence) {
+    public void setRefreshing(boolean refreshing, CharSequence message) {
     }
 
     @Override

@@ -214,7 +214,7 @@ public class ProjectFragment extends BaseFragment implements ProjectView {
     }
 
     @Override
-    public void setRefreshing(boolean b, CharSequence message) {
+    public void setRefreshing(boolean refreshing, CharSequence message) {
         ptrRefresh.setVisibility(View.VISIBLE);
     }
     @Override
