@@ -569,11 +569,11 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
 
         // Book time is passed to the formatters as its seconds value in string form. Month-day,
         // weekday name and time are joined without separators.
-        String s = appointDetails.getBook_time() + "";
-        String month_day = DateUtil.formatMonthDay(s);
-        String day = DateUtil.formatDay(s);
+        String bookTime = appointDetails.getBook_time() + "";
+        String month_day = DateUtil.formatMonthDay(bookTime);
+        String day = DateUtil.formatDay(bookTime);
         String week_day = WeekDateUtil.getWeekDayName(day);
-        String time = DateUtil.formatTime(s);
+        String time = DateUtil.formatTime(bookTime);
         tvAppointTime.setText(month_day + week_day + time);
         serviceCode.setText(appointDetails.getBook_code());
 

@@ -154,10 +154,10 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
     // A null or empty url starts MainActivity alone. Otherwise WebViewActivity is stacked on a
     // new-task MainActivity, and back from the page lands there.
     if (url != null && !"".equals(url)) {
-      Intent i1 = new Intent(this, MainActivity.class).addFlags(
+      Intent mainIntent = new Intent(this, MainActivity.class).addFlags(
               Intent.FLAG_ACTIVITY_NEW_TASK);
-      Intent i2 = new Intent(this, WebViewActivity.class).putExtra("url", url);
-      startActivities(new Intent[]{i1, i2});
+      Intent webIntent = new Intent(this, WebViewActivity.class).putExtra("url", url);
+      startActivities(new Intent[]{mainIntent, webIntent});
     } else {
       startActivity(new Intent(context, MainActivity.class));
     }
@@ -227,13 +227,13 @@ public class LocationCityActivity extends BaseActivity implements CityAdapter.On
    */
   @Override
   public void onResult() {
-    City city1 = adapter.getSelectedCity();
-    cityData.setID(city1.getId());
-    cityData.setName(city1.getName());
-    cityData.setType(city1.getType());
-    cityData.setActive_status(city1.getActiveStatus());
-    cityData.setActive_time(city1.getActiveTime());
-    cityData.setExperience_status(city1.getExperienceStatus());
+    City selectedCity = adapter.getSelectedCity();
+    cityData.setID(selectedCity.getId());
+    cityData.setName(selectedCity.getName());
+    cityData.setType(selectedCity.getType());
+    cityData.setActive_status(selectedCity.getActiveStatus());
+    cityData.setActive_time(selectedCity.getActiveTime());
+    cityData.setExperience_status(selectedCity.getExperienceStatus());
     daoSession.getCityDataDao().insertOrReplace(cityData);
     setResult(100);
     if (flag == 1) {

@@ -286,11 +286,11 @@ public class MainActivity extends BaseActivity implements MainView {
             } else {
                 if (presenter.currentUser().getUserId() > 0) {
                     // Defaulting to now makes the duration 0 when no start time was stored.
-                    long l = getSharedPreferences("on_time", Activity.MODE_PRIVATE).getLong("login_time", System.currentTimeMillis());// 登入时间
-                    long o = System.currentTimeMillis() - l;// 计算登出时间是与登入时间的差值
-                    // The cast applies to o before the division, so milliseconds are narrowed to
+                    long loginTime = getSharedPreferences("on_time", Activity.MODE_PRIVATE).getLong("login_time", System.currentTimeMillis());// 登入时间
+                    long onlineTime = System.currentTimeMillis() - loginTime;// 计算登出时间是与登入时间的差值
+                    // The cast applies to onlineTime before the division, so milliseconds are narrowed to
                     // int first. For example, 90500 ms gives 90 seconds.
-                    int showTime = (int) o / 1000;
+                    int showTime = (int) onlineTime / 1000;
 
                     presenter.submit(SystemUtil.getDeviceModel(), SystemUtil.getOsVersion(),
                             AppUtil.getVersionName(this), showTime, LocationUtil.getInstance(this).getCity());

@@ -232,8 +232,8 @@ public class WebViewActivity extends BaseActivity implements WebViewView {
 
         super.onPause();
         if (url != null && url.contains("Api/red/activity")) {
-            SharedPreferences preferences1 = getSharedPreferences("red_ad", MODE_PRIVATE);
-            SharedPreferences.Editor editor = preferences1.edit();//获取编辑器
+            SharedPreferences preferences = getSharedPreferences("red_ad", MODE_PRIVATE);
+            SharedPreferences.Editor editor = preferences.edit();//获取编辑器
             editor.putString("ad_red", "1");
             editor.commit();
         }
