@@ -111,8 +111,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_appoint_tab_item, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_appoint_tab_item, container, false);
     }
 
     @Override

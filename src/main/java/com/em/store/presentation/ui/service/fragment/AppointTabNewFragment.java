@@ -69,8 +69,7 @@ public class AppointTabNewFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_appoint_new_tab, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_appoint_new_tab, container, false);
     }
 
     @Override
