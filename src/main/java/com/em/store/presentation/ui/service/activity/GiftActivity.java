@@ -98,7 +98,7 @@ public class GiftActivity extends BaseActivity implements GiftView {
             }
 
             @Override
-            public void onRefreshBegin(PtrFrameLayout in) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // A pull always restarts at the first page. The load-more listener below appends
                 // further pages.
                 presenter5.reloadFirstPage();

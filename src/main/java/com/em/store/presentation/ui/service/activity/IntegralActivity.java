@@ -132,7 +132,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
             }
 
             @Override
-            public void onRefreshBegin(PtrFrameLayout in) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Unlike the gift list, a pull here calls refresh, not a first-page reload.
                 presenter6.refresh();
             }

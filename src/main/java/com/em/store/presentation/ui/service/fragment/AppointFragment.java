@@ -118,10 +118,10 @@ public class AppointFragment extends BaseFragment implements MinePAView {
         ptrRefresh.setLastUpdateTimeRelateObject(this);
         ptrRefresh.setPtrHandler(new PtrDefaultHandler() {
             @Override
-            public boolean checkCanDoRefresh(final PtrFrameLayout ptrFrameLayout, final View view, final View view1) {
+            public boolean checkCanDoRefresh(final PtrFrameLayout frame, final View content, final View header) {
                 // Checks lvList, not the view passed in, so a pull only starts a refresh when the
                 // list is scrolled to its top.
-                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, lvList, view1);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, lvList, header);
             }
 
             @Override
