@@ -499,22 +499,22 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
         tvOprice.setText(orderSDetail.getBuyNumber() + "");
         BitmapUtil.loadFrescoImage(imgBox, orderSDetail.getGoodsThumbCover(), 150, 150);
         tvBoxName.setText(orderSDetail.getGoodsName());
-        String[] tags2 = orderSDetail.getGoodsTags().split(",");
-        for (int m = 0; m < tags2.length; m++) {
+        String[] goodsTags = orderSDetail.getGoodsTags().split(",");
+        for (int m = 0; m < goodsTags.length; m++) {
             if (m == 0) {
-                if (!TextUtils.isEmpty(tags2[m])) {
+                if (!TextUtils.isEmpty(goodsTags[m])) {
                     tvBoxTags1.setVisibility(View.VISIBLE);
-                    tvBoxTags1.setText(tags2[m]);
+                    tvBoxTags1.setText(goodsTags[m]);
                 }
             } else if (m == 1) {
-                if (!TextUtils.isEmpty(tags2[m])) {
+                if (!TextUtils.isEmpty(goodsTags[m])) {
                     tvBoxTags2.setVisibility(View.VISIBLE);
-                    tvBoxTags2.setText(tags2[m]);
+                    tvBoxTags2.setText(goodsTags[m]);
                 }
             } else if (m == 2) {
-                if (!TextUtils.isEmpty(tags2[m])) {
+                if (!TextUtils.isEmpty(goodsTags[m])) {
                     tvBoxTags3.setVisibility(View.VISIBLE);
-                    tvBoxTags3.setText(tags2[m]);
+                    tvBoxTags3.setText(goodsTags[m]);
                 }
             } else {
                 break;

@@ -336,26 +336,26 @@ public class OrderActivity extends BaseActivity implements OrderView {
         tvName.setText(order.getServiceName());
         // Only the first three comma-separated tags are shown. Empty segments leave their view's
         // visibility unchanged, so an empty tag string shows none.
-        String[] temp1 = order.getServiceTags().split(",");
-        for (int i = 0; i < temp1.length; i++) {
+        String[] serviceTags = order.getServiceTags().split(",");
+        for (int i = 0; i < serviceTags.length; i++) {
             if (i == 0) {
-                if (!TextUtils.isEmpty(temp1[i])) {
+                if (!TextUtils.isEmpty(serviceTags[i])) {
                     tvTags1.setVisibility(View.VISIBLE);
-                    tvTags1.setText(temp1[i]);
+                    tvTags1.setText(serviceTags[i]);
                 }
                 continue;
             }
             if (i == 1) {
-                if (!TextUtils.isEmpty(temp1[i])) {
+                if (!TextUtils.isEmpty(serviceTags[i])) {
                     tvTags2.setVisibility(View.VISIBLE);
-                    tvTags2.setText(temp1[i]);
+                    tvTags2.setText(serviceTags[i]);
                 }
                 continue;
             }
             if (i == 2) {
-                if (!TextUtils.isEmpty(temp1[i])) {
+                if (!TextUtils.isEmpty(serviceTags[i])) {
                     tvTags3.setVisibility(View.VISIBLE);
-                    tvTags3.setText(temp1[i]);
+                    tvTags3.setText(serviceTags[i]);
                 }
                 break;
             }
@@ -363,26 +363,26 @@ public class OrderActivity extends BaseActivity implements OrderView {
 
         BitmapUtil.loadFrescoImage(projectImg, order.getGoodsThumbCover(), 150, 150);
         tvProjectName.setText(order.getGoodsName());
-        String[] temp2 = order.getGoodsTags().split(",");
-        for (int i = 0; i < temp2.length; i++) {
+        String[] goodsTags = order.getGoodsTags().split(",");
+        for (int i = 0; i < goodsTags.length; i++) {
             if (i == 0) {
-                if (!TextUtils.isEmpty(temp2[i])) {
+                if (!TextUtils.isEmpty(goodsTags[i])) {
                     tvProjectTags1.setVisibility(View.VISIBLE);
-                    tvProjectTags1.setText(temp2[i]);
+                    tvProjectTags1.setText(goodsTags[i]);
                 }
                 continue;
             }
             if (i == 1) {
-                if (!TextUtils.isEmpty(temp2[i])) {
+                if (!TextUtils.isEmpty(goodsTags[i])) {
                     tvProjectTags2.setVisibility(View.VISIBLE);
-                    tvProjectTags2.setText(temp2[i]);
+                    tvProjectTags2.setText(goodsTags[i]);
                 }
                 continue;
             }
             if (i == 2) {
-                if (!TextUtils.isEmpty(temp2[i])) {
+                if (!TextUtils.isEmpty(goodsTags[i])) {
                     tvProjectTags3.setVisibility(View.VISIBLE);
-                    tvProjectTags3.setText(temp2[i]);
+                    tvProjectTags3.setText(goodsTags[i]);
                 }
                 break;
             }
