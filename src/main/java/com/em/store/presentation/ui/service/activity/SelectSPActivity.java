@@ -213,9 +213,9 @@ public class SelectSPActivity extends BaseActivity implements SelectSPView
 			// onDestroy clears the container.
 			PSContainer.getInstance().setSelectPs(selectPS);
 			PSContainer.getInstance().setName(storeId);
-			Intent intent11 = new Intent(this, SelectDateActivity.class);
-			intent11.putExtra("orderType", selectPS.getOrderType());
-			startActivityForResult(intent11, 1);
+			Intent intent = new Intent(this, SelectDateActivity.class);
+			intent.putExtra("orderType", selectPS.getOrderType());
+			startActivityForResult(intent, 1);
 		}
 	}
 

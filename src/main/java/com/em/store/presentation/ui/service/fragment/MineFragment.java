@@ -209,15 +209,15 @@ public class MineFragment extends BaseFragment implements MineView {
                 if (!AppUtil.isFastClick()) {
                     // ShopActivity is opened from three entries, told apart only by the "flag"
                     // extra: 2 here, 1 for ry_order and none for my_mask.
-                    Intent intent2 = new Intent(activity, ShopActivity.class).putExtra("flag", 2);
-                    startActivity(intent2);
+                    Intent intent = new Intent(activity, ShopActivity.class).putExtra("flag", 2);
+                    startActivity(intent);
                 }
                 break;
             case R.id.ry_order:
                 MobclickAgent.onEvent(context, "My_Mallorder");
                 if (!AppUtil.isFastClick()) {
-                    Intent intent3 = new Intent(activity, ShopActivity.class).putExtra("flag", 1);
-                    startActivity(intent3);
+                    Intent intent = new Intent(activity, ShopActivity.class).putExtra("flag", 1);
+                    startActivity(intent);
                 }
                 break;
         }
