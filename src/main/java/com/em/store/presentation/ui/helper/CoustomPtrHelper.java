@@ -76,8 +76,8 @@ public class CoustomPtrHelper extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIPositionChange(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // Position changes are only logged and never move or scale the image.
-        Log.d("PtrMDHeader", "onUIPositionChange b:" + b + ", b1:" + b1 + "percent:" + ptrIndicator.getCurrentPercent());
+        Log.d("PtrMDHeader", "onUIPositionChange b:" + isUnderTouch + ", b1:" + status + "percent:" + ptrIndicator.getCurrentPercent());
     }
 }
