@@ -153,12 +153,12 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
   }
 
   /**
-   * Sends the order id and the second argument through cancelOrder. On success the view shows its
+   * Sends the order id and the type through cancelOrder. On success the view shows its
    * empty state.
    */
-  public void rejectOrder(String orderId, String obj) {
+  public void rejectOrder(String orderId, String type) {
     handleLoading(false);
-    ((AppointDetailRepository)  this.repository).cancelOrder(orderId,obj, new Subscriber() {
+    ((AppointDetailRepository)  this.repository).cancelOrder(orderId,type, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
