@@ -31,11 +31,11 @@ public class ShopPaySuccessPresenter extends BasePresenter<PaySuccessView,ShopOr
     }
 
     /**
-     * b controls the loading indicator. Each call appends its orders to whatever the adapter
+     * showLoading controls the loading indicator. Each call appends its orders to whatever the adapter
      * already holds.
      */
-    public void loadPaidOrders(String orderNos,boolean b){
-        handleLoading(b);
+    public void loadPaidOrders(String orderNos,boolean showLoading){
+        handleLoading(showLoading);
         repository.getPaidOrders(orderNos, new Subscriber() {
             @Override
             public void onCompleted() {
