@@ -399,12 +399,12 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
 
     @Override
     @SuppressLint("NewApi")
-    public void setContentState(boolean b, CharSequence msg) {
-        // With showEmpty true, b chooses between the empty view (true) and the list (false). With
+    public void setContentState(boolean empty, CharSequence msg) {
+        // With showEmpty true, empty chooses between the empty view (true) and the list (false). With
         // showEmpty false, only the reload layout shows. msg is not used.
         if (showEmpty) {
             refreshLy.setVisibility(View.GONE);
-            if (b) {
+            if (empty) {
                 empLy.setVisibility(View.VISIBLE);
                 lvList.setVisibility(View.GONE);
             } else {
@@ -425,10 +425,10 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
     }
 
     @Override
-    public void setRefreshing(boolean b) {
+    public void setRefreshing(boolean isRefreshing) {
         // true shows the list; false shows the reload layout once and then restores the normal
         // behaviour.
-        showEmpty = b;
+        showEmpty = isRefreshing;
         setContentState(false, "");
     }
 
