@@ -147,19 +147,19 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
   }
 
   /**
-   * num selects the badged tab, from 1 to 3. Any other value is ignored, and type is passed on
+   * tab selects the badged tab, from 1 to 3. Any other value is ignored, and count is passed on
    * unchanged.
    */
-  public void updateBadgeCount(int num, int type) {
-    switch (num) {
+  public void updateBadgeCount(int tab, int count) {
+    switch (tab) {
       case 1:
-        badge1.setBadgeNumber(type);
+        badge1.setBadgeNumber(count);
         break;
       case 2:
-        badge2.setBadgeNumber(type);
+        badge2.setBadgeNumber(count);
         break;
       case 3:
-        badge3.setBadgeNumber(type);
+        badge3.setBadgeNumber(count);
         break;
       default:
         break;
@@ -170,21 +170,21 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
    * The two gravity arguments are OR'ed into one placement. For example, Gravity.END | Gravity.TOP
    * puts the badge at the top end corner of target.
    */
-  private Badge createBadge(View target, int num, int bage, int bage1) {
-    QBadgeView badge = new QBadgeView(context);
-    Badge badge_ = badge.bindTarget(target);
-    badge_.setBadgeGravity(bage | bage1);
-    badge_.setBadgeTextSize(10.0F, true);
-    badge_.setBadgePadding(3.0F, true);
-    badge_.setBadgeNumber(num);
-    badge_.setBadgeBackgroundColor(0xffff1835);
-    badge_.setShowShadow(true);
-    badge_.setOnDragStateChangedListener(new q.rorbin.badgeview.Badge.OnDragStateChangedListener() {
-      @Override public void onDragStateChanged(int i, q.rorbin.badgeview.Badge badge, View view) {
+  private Badge createBadge(View target, int count, int horizontalGravity, int verticalGravity) {
+    QBadgeView badgeView = new QBadgeView(context);
+    Badge badge = badgeView.bindTarget(target);
+    badge.setBadgeGravity(horizontalGravity | verticalGravity);
+    badge.setBadgeTextSize(10.0F, true);
+    badge.setBadgePadding(3.0F, true);
+    badge.setBadgeNumber(count);
+    badge.setBadgeBackgroundColor(0xffff1835);
+    badge.setShowShadow(true);
+    badge.setOnDragStateChangedListener(new q.rorbin.badgeview.Badge.OnDragStateChangedListener() {
+      @Override public void onDragStateChanged(int dragState, q.rorbin.badgeview.Badge badge, View targetView) {
 
       }
     });
-    return badge_;
+    return badge;
   }
 
   @Override public BasePresenter createPresenter() {
@@ -259,7 +259,7 @@ public class ShopOrderTabFragment extends BaseFragment implements ShopOrderView 
     MobclickAgent.onEvent(context, "Mall_order_list");
   }
 
-  @Override public void setTabCounts(int num, int count, int size) {
+  @Override public void setTabCounts(int subOrderTotal, int deliveringOrderTotal, int finishOrderTotal) {
 
   }
 
