@@ -3,6 +3,7 @@ package com.em.store.presentation.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,7 @@ public class LotteryDrawDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         // Must come before any content is added, so it runs ahead of super.onCreate().
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_lotter_draw);
         initView();
