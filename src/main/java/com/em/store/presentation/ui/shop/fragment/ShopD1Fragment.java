@@ -344,7 +344,7 @@ public class ShopD1Fragment extends BaseFragment implements View.OnClickListener
             String imageUrl = "";
             // The first detail image is shared, or an empty string if the detail has no images.
             if (serviceStep.getImages().size() > 0) {
-                imageUrl = (String) serviceStep.getImages().get(0);
+                imageUrl = serviceStep.getImages().get(0);
             }
             ShareSDKUtil shareSDKUtil = new ShareSDKUtil(activity);
             shareSDKUtil.share(serviceStep.getName(), serviceStep.getShareDesc(), imageUrl, shareTitle, null);
