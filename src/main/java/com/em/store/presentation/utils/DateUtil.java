@@ -39,8 +39,7 @@ public class DateUtil {
     SimpleDateFormat formatter = new SimpleDateFormat(format);
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   /**
@@ -92,24 +91,21 @@ public class DateUtil {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   public static String formatTime(String timestamp) {
     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   public static String formatDay(String timestamp) {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
 
@@ -117,16 +113,14 @@ public class DateUtil {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   public static String formatMonthDay(String timestamp) {
     SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   /**
@@ -151,8 +145,7 @@ public class DateUtil {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
     Long date = Long.valueOf(timestamp);
     int loadTime = Integer.parseInt(timestamp);
-    String times = formatter.format(new Date(((long) loadTime) * 1000));
-    return times;
+    return formatter.format(new Date(((long) loadTime) * 1000));
   }
 
   /**
