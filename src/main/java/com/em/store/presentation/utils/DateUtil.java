@@ -59,29 +59,29 @@ public class DateUtil {
    */
   public static String formatRelativeDate(long millis) {
     Date date = new Date(millis);
-    Calendar mouth = Calendar.getInstance();
-    mouth.setTime(date);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
 
-    Date date1 = new Date(System.currentTimeMillis());
+    Date now = new Date(System.currentTimeMillis());
     Calendar today = Calendar.getInstance();
-    today.setTime(date1);
+    today.setTime(now);
 
-    String mouthString = "";
-    if (today.get(Calendar.YEAR) == mouth.get(Calendar.YEAR)) {
-      int today_5 = today.get(Calendar.DAY_OF_YEAR);
-      int mouth_5 = mouth.get(Calendar.DAY_OF_YEAR);
-      int result = today_5 - mouth_5;
-      if (result == 1) {
-        mouthString = new SimpleDateFormat("昨天", Locale.CHINA).format(new Date(millis));
-      } else if (mouth.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
-        mouthString = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(millis));
+    String text = "";
+    if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+      int todayDayOfYear = today.get(Calendar.DAY_OF_YEAR);
+      int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+      int daysAgo = todayDayOfYear - dayOfYear;
+      if (daysAgo == 1) {
+        text = new SimpleDateFormat("昨天", Locale.CHINA).format(new Date(millis));
+      } else if (calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+        text = new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(millis));
       } else {
-        mouthString = new SimpleDateFormat("MM-dd", Locale.CHINA).format(new Date(millis));
+        text = new SimpleDateFormat("MM-dd", Locale.CHINA).format(new Date(millis));
       }
     } else {
-      mouthString = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
+      text = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
-    return mouthString;
+    return text;
   }
 
   /**
