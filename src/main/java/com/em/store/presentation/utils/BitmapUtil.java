@@ -137,8 +137,7 @@ public class BitmapUtil {
 		int h = bm.getHeight();
 		// createBitmap sizes the output to the rotated bounds, so 90 and 270 swap width and
 		// height.
-		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, w, h, matrix, true);
-		return resizedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, w, h, matrix, true);
 	}
 
 	/**

@@ -46,9 +46,7 @@ public class RecyclerNormalAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder view = null;
-        view = new RecyclerItemNormalHolder(context, LayoutInflater.from(context).inflate(R.layout.list_item_news, parent, false), imageWatcher);
-        return view;
+        return new RecyclerItemNormalHolder(context, LayoutInflater.from(context).inflate(R.layout.list_item_news, parent, false), imageWatcher);
     }
 
     /**
