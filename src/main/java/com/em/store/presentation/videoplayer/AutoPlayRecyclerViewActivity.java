@@ -170,9 +170,9 @@ public class AutoPlayRecyclerViewActivity extends BaseActivity implements NewsVi
         // This holds the screen height. The band given to ScrollCalculatorHelper spans 180dp above
         // and below the screen's vertical middle, e.g. 1920px at density 3 gives top 420 and
         // bottom 1500.
-        int surfaceWidth = CommonUtil.getScreenHeight(this);
-        int top = (surfaceWidth / 2) - CommonUtil.dip2px(this, 180);
-        int bottom = (surfaceWidth / 2) + CommonUtil.dip2px(this, 180);
+        int screenHeight = CommonUtil.getScreenHeight(this);
+        int top = (screenHeight / 2) - CommonUtil.dip2px(this, 180);
+        int bottom = (screenHeight / 2) + CommonUtil.dip2px(this, 180);
 
         scrollHelper = new ScrollCalculatorHelper(R.id.video_player, top, bottom);
         normalAdapter = new RecyclerNormalAdapter(this,newsList,imageWatcher);
