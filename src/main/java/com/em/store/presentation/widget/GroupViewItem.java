@@ -204,33 +204,33 @@ public class GroupViewItem extends LinearLayout {
     private void readStyleAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GroupViewItem);
 
-        this.leftText = a.getString(1);
-        this.rightText = a.getString(10);
+        this.leftText = a.getString(R.styleable.GroupViewItem_gvi_leftText);
+        this.rightText = a.getString(R.styleable.GroupViewItem_gvi_rightText);
 
-        // Index 14 gives the fallback text size, 25 px if absent. Left and right sizes fall back
+        // gvi_textSize gives the fallback text size, 25 px if absent. Left and right sizes fall back
         // to it.
-        this.defaultTextSize = a.getDimensionPixelSize(14,
+        this.defaultTextSize = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_textSize,
                 25);
-        this.leftTextSize = a.getDimensionPixelSize(3, this.defaultTextSize);
-        this.rightTextSize = a.getDimensionPixelSize(12, this.defaultTextSize);
+        this.leftTextSize = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_leftTextSize, this.defaultTextSize);
+        this.rightTextSize = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_rightTextSize, this.defaultTextSize);
 
-        // Left and right colors fall back to index 13, which defaults to black.
-        this.defaultTextColor = a.getColor(13, Color.BLACK);
+        // Left and right colors fall back to gvi_textColor, which defaults to black.
+        this.defaultTextColor = a.getColor(R.styleable.GroupViewItem_gvi_textColor, Color.BLACK);
 
-        this.leftTextColor = a.getColor(2, this.defaultTextColor);
-        this.rightTextColor = a.getColor(11, this.defaultTextColor);
+        this.leftTextColor = a.getColor(R.styleable.GroupViewItem_gvi_leftTextColor, this.defaultTextColor);
+        this.rightTextColor = a.getColor(R.styleable.GroupViewItem_gvi_rightTextColor, this.defaultTextColor);
 
-        this.leftIconRes = a.getResourceId(0, 0);
-        this.rightIconRes = a.getResourceId(9, 0);
+        this.leftIconRes = a.getResourceId(R.styleable.GroupViewItem_gvi_leftIcon, 0);
+        this.rightIconRes = a.getResourceId(R.styleable.GroupViewItem_gvi_rightIcon, 0);
 
         // defaultPadding is still 0 here, so missing padding attributes give 0 px.
-        this.defaultPadding = a.getDimensionPixelSize(5, this.defaultPadding);
-        this.paddingLeft = a.getDimensionPixelSize(4, this.defaultPadding);
-        this.paddingRight = a.getDimensionPixelSize(6, this.defaultPadding);
+        this.defaultPadding = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_paddingNormal, this.defaultPadding);
+        this.paddingLeft = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_paddingLeft, this.defaultPadding);
+        this.paddingRight = a.getDimensionPixelSize(R.styleable.GroupViewItem_gvi_paddingRight, this.defaultPadding);
 
-        this.rightHintText = a.getString(7);
+        this.rightHintText = a.getString(R.styleable.GroupViewItem_gvi_rightHintText);
         // 0 means no hint color, so setRightHintTextColor() skips it.
-        this.rightHintTextColor = a.getColor(8, 0);
+        this.rightHintTextColor = a.getColor(R.styleable.GroupViewItem_gvi_rightHintTextColor, 0);
 
         // The TypedArray must be recycled after reading; no attribute can be read past this point.
         a.recycle();

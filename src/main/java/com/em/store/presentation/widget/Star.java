@@ -43,17 +43,15 @@ public class Star extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.star);
-        // The attribute indices are positions in the R.styleable.star array, so adding or renaming
-        // a star attribute can shift them.
-        count = typedArray.getInteger(6, 5);
-        starHeight = (int) typedArray.getDimension(3, 0);
-        starWidth = (int) typedArray.getDimension(4, 0);
-        starSpacing = (int) typedArray.getDimension(1, 0);
-        starDrawable = typedArray.getDrawable(0);
+        count = typedArray.getInteger(R.styleable.star_star_count, 5);
+        starHeight = (int) typedArray.getDimension(R.styleable.star_star_height, 0);
+        starWidth = (int) typedArray.getDimension(R.styleable.star_star_width, 0);
+        starSpacing = (int) typedArray.getDimension(R.styleable.star_star_spacing, 0);
+        starDrawable = typedArray.getDrawable(R.styleable.star_star_emptyDrawable);
         // Must run after starWidth and starHeight are read, because drawableToBitmap sizes the
         // bitmap from them.
-        starBitmap = drawableToBitmap(typedArray.getDrawable(2));
-        readOnly = typedArray.getBoolean(5, false);
+        starBitmap = drawableToBitmap(typedArray.getDrawable(R.styleable.star_star_fillDrawable));
+        readOnly = typedArray.getBoolean(R.styleable.star_star_readOnly, false);
         typedArray.recycle();
 
         paint = new Paint();
