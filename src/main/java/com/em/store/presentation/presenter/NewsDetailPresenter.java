@@ -54,7 +54,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
    * On success the view gets the text "评论成功" and then its empty state. Failures are ignored.
    */
   public void addComment(int newsId, String commentContent, String userName, String userImg) {
-    ((NewsRepository) repository).postComment(newsId, commentContent, userName, userImg,
+    repository.postComment(newsId, commentContent, userName, userImg,
         new Subscriber() {
           @Override
           public void onCompleted() {
@@ -84,7 +84,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
    */
   public void loadNewsDetail(int orderId, boolean isShowDialog) {
     handleLoading(isShowDialog);
-    ((NewsRepository) repository).loadNewsDetail(orderId, new Subscriber() {
+    repository.loadNewsDetail(orderId, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -122,7 +122,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
   public void loadComments(int newsId, int page, boolean isShowDialog) {
     this.newsId = newsId;
     handleLoading(isShowDialog);
-    ((NewsRepository) repository).loadComments(newsId, page, new Subscriber() {
+    repository.loadComments(newsId, page, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -174,7 +174,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
   }
 
   public void likeComment(int commentId, int position, CommentN comment) {
-    ((NewsRepository) repository).likeComment(commentId, new Subscriber() {
+    repository.likeComment(commentId, new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -207,7 +207,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
   }
 
   public void toggleCollect(int newsId, News news) {
-    ((NewsRepository) repository).likeNews(newsId, new Subscriber() {
+    repository.likeNews(newsId, new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -234,7 +234,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
   }
 
   public void togglePraise(int newsId, News news) {
-    ((NewsRepository) repository).collectNews(newsId, new Subscriber() {
+    repository.collectNews(newsId, new Subscriber() {
       @Override
       public void onCompleted() {
 

@@ -56,7 +56,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
 
 
   public void toggleCollect(int newsId, News news) {
-    ((NewsRepository)repository).likeNews(newsId, new Subscriber() {
+    repository.likeNews(newsId, new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -92,7 +92,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
   }
 
   public void togglePraise(int newsId, News news) {
-    ((NewsRepository)repository).collectNews(newsId, new Subscriber() {
+    repository.collectNews(newsId, new Subscriber() {
       @Override
       public void onCompleted() {
 
@@ -125,7 +125,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
     // items as categorized.
     this.category = type;
     handleLoading(isShowDialog);
-    ((NewsRepository)repository).loadNewsList(type, page, new Subscriber() {
+    repository.loadNewsList(type, page, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -172,7 +172,7 @@ public class NewsPresenter extends BasePresenter<NewsView,NewsRepository> {
 
   public void loadAds(String type) {
     handleLoading(false);
-    ((NewsRepository)repository).loadAds(type, new Subscriber() {
+    repository.loadAds(type, new Subscriber() {
       @Override
       public void onCompleted() {
 

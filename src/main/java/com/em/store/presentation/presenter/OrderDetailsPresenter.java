@@ -36,7 +36,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
     // The dialog is shown while waiting. Completion reports showProgress(false), while errors and
     // codes taken by handleErrorCode report showProgress(true).
     handleLoading(true);
-    ((AppointDetailRepository) this.repository).loadOrderDetail(orderId, new Subscriber() {
+    this.repository.loadOrderDetail(orderId, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -81,7 +81,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
 
   public void loadFiveOrderDetail (String orderId ){
     handleLoading(true);
-    ((AppointDetailRepository)  this.repository).loadFiveOrderDetail(orderId, new Subscriber() {
+    this.repository.loadFiveOrderDetail(orderId, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -123,7 +123,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
    */
   public void acceptOrder(String orderId,String reason) {
     handleLoading(false);
-    ((AppointDetailRepository) this.repository).deleteService(orderId,reason, new Subscriber() {
+    this.repository.deleteService(orderId,reason, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -158,7 +158,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
    */
   public void rejectOrder(String orderId, String type) {
     handleLoading(false);
-    ((AppointDetailRepository)  this.repository).cancelOrder(orderId,type, new Subscriber() {
+    this.repository.cancelOrder(orderId,type, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -190,7 +190,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
    */
   public void finishOrder(String orderId, String reason) {
     handleLoading(false);
-    ((AppointDetailRepository)  this.repository).cancelOrder5(orderId,reason,  new Subscriber() {
+    this.repository.cancelOrder5(orderId,reason,  new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
@@ -223,7 +223,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView, Appoi
    */
   public void payOrder(String orderId, String reason) {
     handleLoading(true);
-    ((AppointDetailRepository)  this.repository).cancelRefund(orderId,reason, new Subscriber() {
+    this.repository.cancelRefund(orderId,reason, new Subscriber() {
       @Override
       public void onCompleted() {
         hideLoading();
