@@ -121,12 +121,12 @@ public class BitmapUtil {
 	public static Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
 		// 压缩
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		int options = 100;
-		bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+		int quality = 100;
+		bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 		while (baos.toByteArray().length / 1024 > 100) {
 			baos.reset();
-			bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-			options -= 10;
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+			quality -= 10;
 		}
 		ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
 		Bitmap bm = BitmapFactory.decodeStream(isBm, null, null);
