@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     @Override
     public void showError(String msg) {
 
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, android.widget.Toast.LENGTH_SHORT).show();
     }
 
 
