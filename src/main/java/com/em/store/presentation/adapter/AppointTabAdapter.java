@@ -37,7 +37,7 @@ public class AppointTabAdapter extends FragmentPagerAdapter {
      */
     public View createTabView(final int pos) {
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_tab_item, null);
-        TextView tv = (TextView) view.findViewById(R.id.text);
+        TextView tv = view.findViewById(R.id.text);
         tv.setText(titles[pos]);
         return view;
     }

@@ -30,7 +30,7 @@ public class ShopOrderTabAdapter extends FragmentPagerAdapter{
     public View createTabView(int position) {
         // Inflated with no parent, so the root layout params from the XML are dropped.
         View tab = LayoutInflater.from(context).inflate(R.layout.fragment_tab_item, null);
-        TextView title = (TextView) tab.findViewById(R.id.text);
+        TextView title = tab.findViewById(R.id.text);
         title.setText(tabTitles[position]);
         return tab;
     }

@@ -37,7 +37,7 @@ public class TimeAdapter extends BaseAbsListAdapter {
                     // selection changes.
                     if (selectedView != null) {
                         selectedView.setBackgroundResource(R.drawable.bg_round_stroke_blue_white);
-                        TextView textView = (TextView) selectedView.findViewById(R.id.tv_time);
+                        TextView textView = selectedView.findViewById(R.id.tv_time);
                         textView.setTextColor(Color.parseColor("#333333"));
                     }
                     // Tapping the selected row again clears the selection. Position resets to 0,
@@ -48,7 +48,7 @@ public class TimeAdapter extends BaseAbsListAdapter {
                     } else {
                         selectedView = view;
                         view.setBackgroundResource(R.drawable.bg_round_red);
-                        TextView textView = (TextView) view.findViewById(R.id.tv_time);
+                        TextView textView = view.findViewById(R.id.tv_time);
                         textView.setTextColor(Color.parseColor("#E5CD91"));
                         selectedPosition = position;
                     }
