@@ -75,8 +75,7 @@ public class MoneyPayAdapter extends BaseAbsListAdapter<Money, MoneyPayViewHolde
      */
     public Money getSelectedMoney() {
         if (selectedView != null) {
-            Money item =  getItem(selectedPosition);
-            return item;
+            return getItem(selectedPosition);
         }
         return null;
     }
