@@ -24,7 +24,7 @@ public class FilterAdapter extends BaseAbsListAdapter {
      * Kept in its own field and returned by getClickListener; null until setClickListener is
      * called.
      */
-    private OnInnerViewClickListener clickListener2;
+    private OnInnerViewClickListener itemClickListener;
 
     @Inject
     public FilterAdapter(Context context, LayoutInflater inflater) {
@@ -33,11 +33,11 @@ public class FilterAdapter extends BaseAbsListAdapter {
 
     @Override
     public OnInnerViewClickListener getClickListener() {
-        return clickListener2;
+        return itemClickListener;
     }
 
     @Override
     public void setClickListener(OnInnerViewClickListener clickListener) {
-        this.clickListener2 = clickListener;
+        this.itemClickListener = clickListener;
     }
 }

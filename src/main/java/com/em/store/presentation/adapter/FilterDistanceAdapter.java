@@ -24,7 +24,7 @@ public class FilterDistanceAdapter extends BaseAbsListAdapter {
     /**
      * Own field for the click listener, read back by getClickListener; null until set.
      */
-    private OnInnerViewClickListener clickListener3;
+    private OnInnerViewClickListener itemClickListener;
 
     @Inject
     public FilterDistanceAdapter(Context context, LayoutInflater inflater) {
@@ -33,11 +33,11 @@ public class FilterDistanceAdapter extends BaseAbsListAdapter {
 
     @Override
     public OnInnerViewClickListener getClickListener() {
-        return clickListener3;
+        return itemClickListener;
     }
 
     @Override
     public void setClickListener(OnInnerViewClickListener clickListener) {
-        this.clickListener3 = clickListener;
+        this.itemClickListener = clickListener;
     }
 }

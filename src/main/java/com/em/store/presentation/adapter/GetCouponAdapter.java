@@ -27,7 +27,7 @@ public class GetCouponAdapter extends BaseAbsListAdapter {
      * Listener for row clicks, stored here and exposed through the overrides below; null until
      * setClickListener runs.
      */
-    private OnInnerViewClickListener clickListener4;
+    private OnInnerViewClickListener itemClickListener;
     @Inject
     public GetCouponAdapter(Context context, LayoutInflater inflater) {
         super(context, inflater);
@@ -35,11 +35,11 @@ public class GetCouponAdapter extends BaseAbsListAdapter {
 
     @Override
     public OnInnerViewClickListener getClickListener() {
-        return clickListener4;
+        return itemClickListener;
     }
 
     @Override
     public void setClickListener(OnInnerViewClickListener clickListener) {
-        this.clickListener4 = clickListener;
+        this.itemClickListener = clickListener;
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class MessageAdapter extends BaseAbsListAdapter<Message,BaseAbsListViewHolder<Message>> {
 
 
-    private OnInnerViewClickListener clickListener5;
+    private OnInnerViewClickListener itemClickListener;
 
     @Inject
     public MessageAdapter(Context context, LayoutInflater inflater) {
@@ -57,11 +57,11 @@ public class MessageAdapter extends BaseAbsListAdapter<Message,BaseAbsListViewHo
 
     @Override
     public OnInnerViewClickListener getClickListener() {
-        return clickListener5;
+        return itemClickListener;
     }
 
     @Override
     public void setClickListener(OnInnerViewClickListener clickListener) {
-        this.clickListener5 = clickListener;
+        this.itemClickListener = clickListener;
     }
 }

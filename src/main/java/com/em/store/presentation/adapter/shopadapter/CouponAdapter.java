@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class CouponAdapter extends BaseAbsListAdapter{
 
-    private OnInnerViewCheckChangeListener checkChangeListener2;
+    private OnInnerViewCheckChangeListener itemCheckChangeListener;
 
 
     @Inject
@@ -31,7 +31,7 @@ public class CouponAdapter extends BaseAbsListAdapter{
      */
     @Override
     public OnInnerViewCheckChangeListener getCheckChangeListener() {
-        return checkChangeListener2;
+        return itemCheckChangeListener;
     }
 
     @Override

@@ -25,7 +25,7 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements View.OnClickListener
 {
-  private OnInnerViewClickListener clickListener8;//item 点击事件
+  private OnInnerViewClickListener itemClickListener;//item 点击事件
   @BindView(R.id.img) ImageView img;
   @BindView(R.id.title) TextView title;
   @BindView(R.id.content) TextView content;
@@ -56,7 +56,7 @@ public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements Vie
     {
       img.setImageResource(R.mipmap.msg_notification2);
     }
-    clickListener8 = this.adapter.getClickListener();
+    itemClickListener = this.adapter.getClickListener();
     badge.setBadgeNumber(data.getCount());
     title.setText(data.getMTitle());
     // getTime() is turned into a String before formatting.
@@ -79,9 +79,9 @@ public class MsgViewHolder extends BaseAbsListViewHolder<MsgBean> implements Vie
 
   @Override public void onClick(View v)
   {
-    if (clickListener8 != null)
+    if (itemClickListener != null)
     {
-      clickListener8.onItemClick(v,item,position);
+      itemClickListener.onItemClick(v,item,position);
     }
   }
 }

@@ -13,7 +13,7 @@ import com.em.store.presentation.adapter.NewsAdapter;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 public class NewsViewHolder extends BaseRecyclerViewHolder<News> implements View.OnClickListener{
-    private OnInnerViewClickListener clickListener9;//item 点击事件
+    private OnInnerViewClickListener itemClickListener;//item 点击事件
     GSYVideoOptionBuilder videoOptionBuilder;
     ImageView image;
     public NewsViewHolder(View itemView) {
@@ -29,7 +29,7 @@ public class NewsViewHolder extends BaseRecyclerViewHolder<News> implements View
         super.bind(data, position, adapter);
         itemView.setOnClickListener(this);
         // The cast requires a NewsAdapter; any other adapter throws ClassCastException here.
-        clickListener9 = ((NewsAdapter)adapter).getClickListener();
+        itemClickListener = ((NewsAdapter)adapter).getClickListener();
     }
 
     @Override
@@ -37,9 +37,9 @@ public class NewsViewHolder extends BaseRecyclerViewHolder<News> implements View
     {
         // This stays null until the first bind, or when the adapter has no listener; the tap is
         // then dropped.
-        if (clickListener9 != null)
+        if (itemClickListener != null)
         {
-            clickListener9.onItemClick(v,data,position);
+            itemClickListener.onItemClick(v,data,position);
         }
     }
 

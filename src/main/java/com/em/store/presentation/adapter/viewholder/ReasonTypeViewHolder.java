@@ -40,10 +40,10 @@ public class ReasonTypeViewHolder extends BaseAbsListViewHolder<String> implemen
     // A tap flips the button and fires its checked-change listener. It then reports the whole row
     // to the adapter's click listener, which is read at click time and may be null.
     checkedView.setChecked(!checkedView.isChecked());
-    OnInnerViewClickListener clickListener9 = ((ReasonTypeAdapter) adapter).getClickListener();
-    if (clickListener9 != null)
+    OnInnerViewClickListener listener = ((ReasonTypeAdapter) adapter).getClickListener();
+    if (listener != null)
     {
-      clickListener9.onItemClick(itemView,item,position);
+      listener.onItemClick(itemView,item,position);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.em.store.presentation.adapter.SelectBeautyCenterAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> implements View.OnClickListener {
-    private OnInnerViewClickListener clickListener10;//item 点击事件
+    private OnInnerViewClickListener itemClickListener;//item 点击事件
     @BindView(R.id.beautify_Image)
     SimpleDraweeView beautifyImage;
     @BindView(R.id.beautify_name)
@@ -38,7 +38,7 @@ public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> 
         // The adapter must be a SelectBeautyCenterAdapter or the cast throws. The listener is
         // refreshed on every bind.
         adapter5 = (SelectBeautyCenterAdapter) adapter;
-        clickListener10 = adapter5.getClickListener();
+        itemClickListener = adapter5.getClickListener();
         itemView.setOnClickListener(this);
         beautifyImage.setImageURI(Uri.parse(data.getCover()));
         beautifyName.setText(data.getName());
@@ -56,8 +56,8 @@ public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> 
     public void onClick(View v) {
         // This is null before the first bind, or when the adapter has no listener; the tap is then
         // ignored.
-        if (clickListener10 != null) {
-            clickListener10.onItemClick(v,data,position);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(v,data,position);
         }
     }
 }

@@ -51,9 +51,9 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String> impl
   @Override
   public void onClick(View v) {
     // The listener is read at click time, so taps made while the adapter has none are dropped.
-    OnInnerViewClickListener clickListener9 = adapter6.getClickListener();
-    if (clickListener9 != null) {
-      clickListener9.onItemClick(v,data,position);
+    OnInnerViewClickListener listener = adapter6.getClickListener();
+    if (listener != null) {
+      listener.onItemClick(v,data,position);
     }
   }
 }
