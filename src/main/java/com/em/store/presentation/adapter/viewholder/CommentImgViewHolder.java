@@ -23,7 +23,7 @@ public class CommentImgViewHolder extends BaseRecyclerViewHolder<String> impleme
     SimpleDraweeView image;
     private OnInnerViewClickListener listener;
 
-    private CommentImgAdapter adapter2;
+    private CommentImgAdapter imgAdapter;
 
     public CommentImgViewHolder(View root) {
         super(root);
@@ -34,10 +34,10 @@ public class CommentImgViewHolder extends BaseRecyclerViewHolder<String> impleme
     public void bind(String data, int position, BaseRecyclerAdapter adapter) {
         super.bind(data, position, adapter);
         // The adapter must be a CommentImgAdapter or the cast throws.
-        adapter2 = (CommentImgAdapter)adapter;
+        imgAdapter = (CommentImgAdapter)adapter;
         // Captured at bind time, so a listener set on the adapter later is only seen after the row
         // is bound again.
-        listener = adapter2.getClickListener();
+        listener = imgAdapter.getClickListener();
         itemView.setOnClickListener(this);
         LogUtil.logError("*****11****", data);
         BitmapUtil.loadFrescoImage(image,data,90,90);

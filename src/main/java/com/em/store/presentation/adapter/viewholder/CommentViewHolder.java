@@ -46,7 +46,7 @@ public class CommentViewHolder extends BaseAbsListViewHolder<Comment> implements
     TextView tvReplyContent;
     @BindView(R.id.tv_store_name)
     TextView tvStoreName;
-    private CommentAdapter adapter3;
+    private CommentAdapter commentAdapter;
     private CommentAdapter.OnImgResultListener imgResultListener;
 
     public CommentViewHolder(View root) {
@@ -68,8 +68,8 @@ public class CommentViewHolder extends BaseAbsListViewHolder<Comment> implements
         super.bind(position, data, adapter);
         // Only the store name is wired to this holder's click handler here.
         tvStoreName.setOnClickListener(this);
-        adapter3 = (CommentAdapter)adapter;
-        imgResultListener = adapter3.getImgResultListener();
+        commentAdapter = (CommentAdapter)adapter;
+        imgResultListener = commentAdapter.getImgResultListener();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

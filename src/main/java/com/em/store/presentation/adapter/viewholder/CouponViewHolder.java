@@ -43,7 +43,7 @@ public class CouponViewHolder extends BaseAbsListViewHolder<Coupon> implements V
 
 
     private OnInnerViewClickListener listener;
-    CouponAdapter adapter4;
+    CouponAdapter couponAdapter;
 
     public CouponViewHolder(View view) {
         super(view);
@@ -53,11 +53,11 @@ public class CouponViewHolder extends BaseAbsListViewHolder<Coupon> implements V
     @Override
     public void bind(int position, Coupon data, BaseAbsListAdapter adapter) {
         super.bind(position, data, adapter);
-        adapter4 = (CouponAdapter)adapter;
-        listener = adapter4.getClickListener();
+        couponAdapter = (CouponAdapter)adapter;
+        listener = couponAdapter.getClickListener();
         // checkChangeListener is inherited from the base holder and refreshed from the adapter on
         // each bind.
-        checkChangeListener = adapter4.getCheckChangeListener();
+        checkChangeListener = couponAdapter.getCheckChangeListener();
         itemView.setOnClickListener(this);
 
         // The cast truncates toward zero, so 9.99 shows as "9". The "" keeps setText off its int

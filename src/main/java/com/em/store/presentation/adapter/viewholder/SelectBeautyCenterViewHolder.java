@@ -25,7 +25,7 @@ public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> 
     TextView beautifyType;
     @BindView(R.id.is_cheched)
     TextView isCheched;
-    private SelectBeautyCenterAdapter adapter5;
+    private SelectBeautyCenterAdapter centerAdapter;
 
     public SelectBeautyCenterViewHolder(View itemView) {
         super(itemView);
@@ -37,8 +37,8 @@ public class SelectBeautyCenterViewHolder extends BaseRecyclerViewHolder<Store> 
         super.bind(data, position, adapter);
         // The adapter must be a SelectBeautyCenterAdapter or the cast throws. The listener is
         // refreshed on every bind.
-        adapter5 = (SelectBeautyCenterAdapter) adapter;
-        itemClickListener = adapter5.getClickListener();
+        centerAdapter = (SelectBeautyCenterAdapter) adapter;
+        itemClickListener = centerAdapter.getClickListener();
         itemView.setOnClickListener(this);
         beautifyImage.setImageURI(Uri.parse(data.getCover()));
         beautifyName.setText(data.getName());

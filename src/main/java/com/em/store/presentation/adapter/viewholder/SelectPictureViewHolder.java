@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String> implements View.OnClickListener {
   @BindView(R.id.sdv_picture) SimpleDraweeView sdvPicture;
   @BindView(R.id.tv_delPicture) TextView tvDelPicture;
-  private SelectPictureAdapter adapter6;
+  private SelectPictureAdapter pictureAdapter;
 
   public SelectPictureViewHolder(View itemView) {
     super(itemView);
@@ -29,7 +29,7 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String> impl
   @Override
   public void bind(String data, int position, BaseRecyclerAdapter adapter) {
     super.bind(data, position, adapter);
-    adapter6 = (SelectPictureAdapter) adapter;
+    pictureAdapter = (SelectPictureAdapter) adapter;
     if (position == adapter.getItemCount() - 1) {
       LogUtil.logError("position********","**********"+position);
       if(position < 3){//设置添加照片按钮只有在数量没超过3时显示
@@ -51,7 +51,7 @@ public class SelectPictureViewHolder extends BaseRecyclerViewHolder<String> impl
   @Override
   public void onClick(View v) {
     // The listener is read at click time, so taps made while the adapter has none are dropped.
-    OnInnerViewClickListener listener = adapter6.getClickListener();
+    OnInnerViewClickListener listener = pictureAdapter.getClickListener();
     if (listener != null) {
       listener.onItemClick(v,data,position);
     }

@@ -63,10 +63,10 @@ public class SelectServiceViewHolder extends BaseRecyclerViewHolder<SelectPS> im
         image.setLayoutParams(params);
 
         // The overlay gets exactly the image's size so the selection mark covers the picture.
-        ViewGroup.LayoutParams params2 = selectImg.getLayoutParams();
-        params2.width = w;
-        params2.height = h;
-        selectImg.setLayoutParams(params2);
+        ViewGroup.LayoutParams overlayParams = selectImg.getLayoutParams();
+        overlayParams.width = w;
+        overlayParams.height = h;
+        selectImg.setLayoutParams(overlayParams);
         // This cast requires the holder to be bound only by a SelectServiceAdapter. Any other
         // adapter throws ClassCastException here.
         serviceAdapter = (SelectServiceAdapter) adapter;
