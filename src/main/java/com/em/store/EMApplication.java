@@ -83,11 +83,11 @@ public class EMApplication extends MultiDexApplication {
      * Starts X5 kernel setup; the callback only logs whether the kernel loaded.
      */
     private void initQbSdk() {
-        QbSdk.PreInitCallback ck = new QbSdk.PreInitCallback() {
+        QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5內核初始化完成的回调，为true表示x5內核加载成功
-                Log.d("app", " onViewInitFinished is " + arg0);
+                Log.d("app", " onViewInitFinished is " + isX5Core);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class EMApplication extends MultiDexApplication {
             }
         };
         //x5内核初始化接口
-        QbSdk.initX5Environment(getApplicationContext(), ck);
+        QbSdk.initX5Environment(getApplicationContext(), callback);
     }
 
     /**

@@ -32,29 +32,29 @@ public abstract class BaseAbsListAdapter<T, VH extends BaseAbsListViewHolder<T>>
     }
 
     @Override
-    public T getItem(int i) {
-        if (i < getCount())
-            return items.get(i);
+    public T getItem(int position) {
+        if (position < getCount())
+            return items.get(position);
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public abstract VH createViewHolder(ViewGroup group, int type, LayoutInflater inflater);
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            holder = createViewHolder(viewGroup, getItemViewType(i), inflater);
+            holder = createViewHolder(parent, getItemViewType(position), inflater);
             convertView = holder.getItemView();
             convertView.setTag(holder);
         } else {
             holder = (VH) convertView.getTag();
         }
-        bindViewHolder(holder, i);
+        bindViewHolder(holder, position);
 
         return convertView;
     }

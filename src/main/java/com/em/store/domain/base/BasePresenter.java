@@ -151,8 +151,8 @@ public abstract class BasePresenter<V extends BaseUiView, R extends BaseReposito
             Log.d("htd", "askLogin:晴空 ");
             if (view != null) {
                 JPushInterface.setAlias(context, "oooo", new TagAliasCallback() {
-                    @Override public void gotResult(int i, String s, Set<String> set) {
-                        LogUtil.logError("alias", "set alias result is" + i);
+                    @Override public void gotResult(int responseCode, String alias, Set<String> tags) {
+                        LogUtil.logError("alias", "set alias result is" + responseCode);
                     }
                 });
                 Toast.makeText(context, "账号已在其他地方登录，请重新登录", Toast.LENGTH_LONG).show();
