@@ -56,10 +56,10 @@ public class ProvideJs implements PlatformActionListener {
     }
 
     @JavascriptInterface
-    public String getLoginInfo(String i) {
+    public String getLoginInfo(String promptLogin) {
         loginJson = "";
         if (presenter != null && presenter.currentUser().getId() == 0) {
-            if ("1".equals(i)) {
+            if ("1".equals(promptLogin)) {
                 presenter.requireLogin();
             }
             return "";
@@ -91,8 +91,8 @@ public class ProvideJs implements PlatformActionListener {
 
     @JavascriptInterface
     public String getIsFirstOpenRedRain() {
-        SharedPreferences node = context.getSharedPreferences("red_ad", Context.MODE_PRIVATE);
-        return node.getString("ad_red", "0");
+        SharedPreferences preferences = context.getSharedPreferences("red_ad", Context.MODE_PRIVATE);
+        return preferences.getString("ad_red", "0");
     }
 
     @JavascriptInterface

@@ -391,9 +391,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
     private BroadcastReceiver appointStatusReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String ation = intent.getAction();
+            String action = intent.getAction();
             LogUtil.debug("BaseActivity", "**********00000*************");
-            if (ation.equals("appointstatus")) {
+            if (action.equals("appointstatus")) {
                 LogUtil.debug("BaseActivity", "**********11111*************");
                 if (intent.getStringExtra("action").equals("BOOKING_FINISH")) {
                     LogUtil.debug("BaseActivity", "**********44444*************");

@@ -36,7 +36,7 @@ public class MyPushReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();  //bundle中包含了type数据
         // The raw JPush extras string is read once here, before the action is known, because both
         // notification branches below parse it as JSON.
-        String type = bundle.getString(JPushInterface.EXTRA_EXTRA);
+        String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
         // Every broadcast, including connection and registration ones, is dumped through
         // printBundle before any branching.
         Log.d(TAG, "[MyPushReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
@@ -52,10 +52,10 @@ public class MyPushReceiver extends BroadcastReceiver {
 
             // If the extras are empty, a received notification does nothing at all, while an
             // opened one still reaches openMainActivity below.
-            if (!TextUtils.isEmpty(type) && type != null) {
-                LogUtil.logError("JPush", "type:" + type);
+            if (!TextUtils.isEmpty(extras) && extras != null) {
+                LogUtil.logError("JPush", "type:" + extras);
                 try {
-                    JSONObject jsonObject = new JSONObject(type);
+                    JSONObject jsonObject = new JSONObject(extras);
                     // getString throws JSONException when "action" is absent, so such a
                     // notification ends in the catch below and no broadcast is sent.
                     String code = jsonObject.getString("action");
@@ -135,12 +135,12 @@ public class MyPushReceiver extends BroadcastReceiver {
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
 
             Log.d(TAG, "[MyPushReceiver] 用户点击打开了通知");
-            if (!TextUtils.isEmpty(type) && type != null) {
-                LogUtil.logError("JPush", "type:" + type);
+            if (!TextUtils.isEmpty(extras) && extras != null) {
+                LogUtil.logError("JPush", "type:" + extras);
 
                 try {
 
-                    JSONObject jsonObject = new JSONObject(type);
+                    JSONObject jsonObject = new JSONObject(extras);
                     String action = jsonObject.getString("action");
                     String data = jsonObject.optString("data");
                     LogUtil.logError("JPush", "action:***********************" + action);

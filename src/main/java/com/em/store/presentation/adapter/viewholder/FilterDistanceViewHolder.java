@@ -24,15 +24,15 @@ public class FilterDistanceViewHolder extends BaseAbsListViewHolder<String> impl
     }
 
     @Override
-    public void bind(int position, String s, BaseAbsListAdapter adapter) {
-        super.bind(position, s, adapter);
+    public void bind(int position, String distance, BaseAbsListAdapter adapter) {
+        super.bind(position, distance, adapter);
         itemView.setOnClickListener(this);
         // Position 0 is shown as given; every other entry gets "KM" appended, so "5" shows as
         // "5KM".
         if (position == 0){
-            tvContent.setText(s);
+            tvContent.setText(distance);
         }else {
-            tvContent.setText(s + "KM");
+            tvContent.setText(distance + "KM");
         }
     }
 
