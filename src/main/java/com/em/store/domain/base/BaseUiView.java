@@ -22,5 +22,5 @@ public interface BaseUiView {
 
     void dismissDialog();
 
-    void postEvent(Object o);
+    void postEvent(Object event);
 }

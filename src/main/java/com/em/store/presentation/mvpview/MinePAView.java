@@ -15,6 +15,6 @@ public interface MinePAView extends BaseUiView, LoadMoreView<MineAppointAdapter>
 
     void initComponent();
     void showProgress(boolean show);
-    void showCounts(int type_count1, int type_count2);
+    void showCounts(int feeBookingCount, int commonBookingCount);
     void showPriority(PriorityData priorityData);
 }

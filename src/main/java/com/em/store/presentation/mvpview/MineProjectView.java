@@ -12,6 +12,6 @@ import com.em.store.presentation.ui.helper.PullToRefreshView;
 public interface MineProjectView extends BaseUiView,LoadMoreView<MineProjectAdapter>,PullToRefreshView {
 
     void showProgress(boolean show);
-    void showProjectCounts(int count0,int count1,int count2);
-    void setEmptyVisible(boolean ifempty);
+    void showProjectCounts(int unpaidCount,int bookingCount,int refusedCount);
+    void setEmptyVisible(boolean visible);
 }

@@ -12,6 +12,6 @@ public interface SelectSPView extends BaseUiView{
 
     void showProviders(List<PSData> providers);
 
-    void showProgress(boolean show_p);
+    void showProgress(boolean show);
     void onProviderSelected(int pid);
 }

@@ -14,7 +14,7 @@ public interface ShopOrderView extends BaseUiView {
 
     void setRefreshing(boolean isRefreshing);
 
-    void setTabCounts(int count1, int count2, int count3);
+    void setTabCounts(int waitPayCount, int waitGetCount, int waitCommentCount);
 
     void setContentState(boolean empty, CharSequence failText);
 
