@@ -36,12 +36,12 @@ public class PayResultRepository extends BaseRepository {
                 .getStore(getCurrentUser().getId() + "", getCurrentUser().getToken(), id, device), subscriber);
     }
 
-    public void loadNearbyStores(int id, String device, String device2, String device3, int page, Subscriber<DataResult<List<SelectStoreData>>> subscriber) {
+    public void loadNearbyStores(int cityId, String nearby, String key, String order, int page, Subscriber<DataResult<List<SelectStoreData>>> subscriber) {
         // Latitude and longitude are read at call time, so a stale or unset location is sent as
         // is. Results are paged 10 at a time.
         double lat = LocationUtil.getInstance(context4).getLatitude();
-        double lnt = LocationUtil.getInstance(context4).getLongitude();
+        double lng = LocationUtil.getInstance(context4).getLongitude();
         execute(createService(AppointApi.class)
-                .optSelectStore1(id, getCurrentUser().getId() + "", getCurrentUser().getToken(), lat, lnt, device, device2, device3, page, 10), subscriber);
+                .optSelectStore1(cityId, getCurrentUser().getId() + "", getCurrentUser().getToken(), lat, lng, nearby, key, order, page, 10), subscriber);
     }
 }
