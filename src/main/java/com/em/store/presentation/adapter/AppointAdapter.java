@@ -26,7 +26,6 @@ public class AppointAdapter extends BaseRecyclerAdapter {
 
     @Override
     public AppointViewHolder createHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root layout params from the item XML are not applied.
         return new AppointViewHolder(inflater.inflate(R.layout.list_item_priority, parent, false));
     }
 

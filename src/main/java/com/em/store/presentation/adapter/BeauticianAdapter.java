@@ -26,7 +26,6 @@ public class BeauticianAdapter extends BaseRecyclerAdapter {
 
     @Override
     public BeauticianViewHolder createHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root layout params from the item XML are not applied.
         return new BeauticianViewHolder(inflater.inflate(R.layout.recycler_item_beautify_vertical, parent, false));
     }
 

@@ -25,7 +25,6 @@ public class BottomSheetAdapter extends BaseRecyclerAdapter {
 
     @Override
     public DescribViewHolder createHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root layout params from the item XML are not applied.
         return new DescribViewHolder(inflater.inflate(R.layout.list_item_describe, parent, false));
     }
 
