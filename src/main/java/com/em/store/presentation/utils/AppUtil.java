@@ -55,6 +55,18 @@ public class AppUtil {
     }
 
     /**
+     * True when the package manager knows the given package, i.e. that app is installed.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
      * True when an active network is connected (any type).
      */
     public static boolean isNetworkAvailable(Context context) {

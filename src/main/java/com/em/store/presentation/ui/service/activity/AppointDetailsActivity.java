@@ -3,7 +3,6 @@ package com.em.store.presentation.ui.service.activity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -583,7 +582,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
 
     private void navigateBaidu(double storeLat, double storeLng) {
         // Same installation check as navigateAmap; the route request uses driving mode.
-        if (isAppInstalled("com.baidu.BaiduMap")) {
+        if (AppUtil.isAppInstalled(this, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
             intent.setData(Uri.parse("baidumap://map/direction?destination=" + storeLat + "," +
                     storeLng + "&mode=driving"));
@@ -608,7 +607,7 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
                         "&dev=0&t=2&dname=" + name));
         // The intent is built first, but it is started only if the package is installed;
         // otherwise the user is told to install the app or use another map.
-        if (isAppInstalled("com.autonavi.minimap")) {
+        if (AppUtil.isAppInstalled(this, "com.autonavi.minimap")) {
             startActivity(intent);
         } else {
             initLoadingDialog();
@@ -617,18 +616,6 @@ public class AppointDetailsActivity extends BaseActivity implements AppointDetai
 
     public void initLoadingDialog() {
         showError("检测到你的手机没有安装此软件，请到应用市场下载或选择使用腾讯地图导航");
-    }
-
-    // Asks the package manager whether the app is installed
-    private boolean isAppInstalled(String URI) {
-        boolean bInstalled = false;
-        try {
-            getPackageManager().getPackageInfo(URI, 0);
-            bInstalled = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            bInstalled = false;
-        }
-        return bInstalled;
     }
 
     @Override

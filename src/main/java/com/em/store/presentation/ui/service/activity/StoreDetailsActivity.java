@@ -5,7 +5,6 @@ import com.em.store.data.remote.ServerUrl;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -593,7 +592,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
      */
     private void navigateBaidu(double endLat, double endLon, String endName) {
 
-        if (isAppInstalled("com.baidu.BaiduMap")) {
+        if (AppUtil.isAppInstalled(this, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
             // A distance extra above 1 asks for a driving route; 1 or less, including the default
             // 0, asks for walking. Coordinates go through unconverted.
@@ -628,7 +627,7 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
                         + "&dlon=" + lonAndLat[1] + "&dev=" + 0 + "&t=2"
                         + "&dname=" + endName));
         // The intent is built before the check but only started when the package is installed.
-        if (isAppInstalled("com.autonavi.minimap")) {
+        if (AppUtil.isAppInstalled(this, "com.autonavi.minimap")) {
             startActivity(intent);
         } else {
             initComponent();
@@ -637,17 +636,6 @@ public class StoreDetailsActivity extends BaseActivity implements CommentAdapter
 
     public void initComponent() {
         showError("检测到你的手机没有安装此软件，请到应用市场下载或选择使用腾讯地图导航");
-    }
-
-    // 根据包名判断有没有这个app存在
-    private boolean isAppInstalled(String uri) {
-        // Asks the package manager whether the app is installed
-        try {
-            getPackageManager().getPackageInfo(uri, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 
     /**
