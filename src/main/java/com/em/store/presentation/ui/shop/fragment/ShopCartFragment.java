@@ -298,28 +298,16 @@ public class ShopCartFragment extends BaseFragment implements ShopCartView {
             suppressCheckEvent = false;
         }
         // Totals are summed on the main thread over all selected rows, so the list cannot change
-        // while it is read. runOnUiThread then shows the result at once.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                double amount = 0.;
-                int num = 0;
-                for (ShopCarGoods xg : cartAdapter.getData()) {
-                    if (xg.isCheck()) {
-                        amount += (xg.getGoodsPrice() * xg.getGoodsNum());
-                        num += xg.getGoodsNum();
-                    }
-                }
-                final double finalAmount = amount;
-                final int finalNum = num;
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        showTotal(finalAmount, finalNum, 0);
-                    }
-                });
+        // while it is read.
+        double amount = 0.;
+        int num = 0;
+        for (ShopCarGoods xg : cartAdapter.getData()) {
+            if (xg.isCheck()) {
+                amount += (xg.getGoodsPrice() * xg.getGoodsNum());
+                num += xg.getGoodsNum();
             }
-        }).run();
+        }
+        showTotal(amount, num, 0);
     }
 
     public void openDetail(int id) {
