@@ -71,12 +71,10 @@ public class BitmapUtil {
 		options.inJustDecodeBounds = false;
 		Bitmap bm = BitmapFactory.decodeFile(filePath, options);
 		if (bm != null) {
-			Bitmap temp = Bitmap.createScaledBitmap(bm, bm.getWidth(),
-					bm.getHeight(), false);
 			// The decoded Bitmap carries no EXIF data, so the orientation is read from the file
 			// itself.
 			int rotateDegree = readExifRotation(filePath);
-			return rotateBitmap(temp, rotateDegree);
+			return rotateBitmap(bm, rotateDegree);
 		} else {
 			// Reached when the file is missing, unreadable or not a decodable image.
 			throw new NullPointerException("图片读取Bitmap不能为空,path:" + filePath);
