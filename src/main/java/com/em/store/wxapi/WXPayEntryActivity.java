@@ -3,6 +3,7 @@ package com.em.store.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -39,7 +40,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            sendBroadcast(new Intent("paysuccess").setPackage(getPackageName()));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("paysuccess").setPackage(getPackageName()));
         }
         finish();
     }

@@ -6,6 +6,9 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -87,6 +90,17 @@ public class ServicePayTest extends ServicesAppTest {
         device.tap("rb_weixin").tap("tv_actPay").waitFor(2000);
         assertScreen("OrderPayActivity");
         assertToast("this order has already been paid");
+    }
+
+    @Test
+    public void aPaySuccessBroadcastFromAnotherAppPaysNothing() {
+        startAs(0);
+        Map<String, Object> order = toPayScreen();
+        device.tap("rb_weixin");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("paysuccess"));
+        device.waitFor(1000);
+        assertScreen("OrderPayActivity");
+        assertEquals("WAIT_PAY", order.get("status"));
     }
 
     private static android.os.Bundle extras(Map<String, Object> order) {

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -253,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         //注册广播
         IntentFilter filter = new IntentFilter();
         filter.addAction("appointstatus");
-        registerReceiver(appointStatusReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(appointStatusReceiver, filter);
     }
 
     @Override
@@ -262,7 +263,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         MobclickAgent.onPause(this);
         presenter.onPause();
         Bugtags.onPause(this);
-        unregisterReceiver(appointStatusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(appointStatusReceiver);
     }
 
     @Override

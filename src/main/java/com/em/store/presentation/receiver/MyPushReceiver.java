@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -83,7 +84,7 @@ public class MyPushReceiver extends BroadcastReceiver {
                                 orderstatusintent.putExtra("id", data);
                                 orderstatusintent.putExtra("action", code);
                             }
-                            context.sendBroadcast(orderstatusintent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(orderstatusintent);
                             LogUtil.logError("******", "发送广播了吗？");
 
                             break;
@@ -96,14 +97,14 @@ public class MyPushReceiver extends BroadcastReceiver {
                                 orderstatusintent.putExtra("action", code);
                                 orderstatusintent.putExtra("msg", msg);
                             }
-                            context.sendBroadcast(orderstatusintent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(orderstatusintent);
                             break;
                         case "BOOKING_FINISH":  //预约完成
                             orderstatusintent.putExtra("action", code);
                             orderstatusintent.putExtra("url",url);
                             orderstatusintent.putExtra("drawActive",drawActive);
                             Log.d("htd", "onReceive: ----------------"+url+drawActive);
-                            context.sendBroadcast(orderstatusintent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(orderstatusintent);
                             break;
                         // These actions do nothing on arrival and are handled only when the user
                         // opens the notification.
@@ -117,7 +118,7 @@ public class MyPushReceiver extends BroadcastReceiver {
                             break;
                         case "SHOP_TAKE":  //实物订单状态
                             orderstatusintent.putExtra("action", code);
-                            context.sendBroadcast(orderstatusintent);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(orderstatusintent);
                             break;
                         case "INDEX":  //打开首页
                             break;

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -98,7 +99,7 @@ public class OrderPayActivity extends BaseActivity implements PayView {
         // 实例化过滤器并设置要过滤的广播
         intentFilter = new IntentFilter();
         intentFilter.addAction("paysuccess");
-        this.registerReceiver(payReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(payReceiver, intentFilter);
     }
 
     private void initLoadingDialog() {
@@ -256,7 +257,7 @@ public class OrderPayActivity extends BaseActivity implements PayView {
     protected void onDestroy() {
         try {
             if (payReceiver != null) {
-                unregisterReceiver(payReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(payReceiver);
             }
         }catch (Exception e){ }
         super.onDestroy();
@@ -281,7 +282,7 @@ public class OrderPayActivity extends BaseActivity implements PayView {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 取消注册，等充值完毕后重新注册
-                unregisterReceiver(payReceiver);
+                LocalBroadcastManager.getInstance(OrderPayActivity.this).unregisterReceiver(payReceiver);
                 waitingRecharge = true;
                 startActivityForResult(new Intent(OrderPayActivity.this, RechargeActivity.class).putExtra("flag", 1), 98);
             }
@@ -298,7 +299,7 @@ public class OrderPayActivity extends BaseActivity implements PayView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 98) {
-            registerReceiver(payReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(payReceiver, intentFilter);
             presenter.loadPayInfo();//自动获取余额
         }
     }

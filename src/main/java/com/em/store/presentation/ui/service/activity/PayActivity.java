@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -85,7 +86,7 @@ public class PayActivity extends BaseActivity implements PayView {
         payReceiver = new PayBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("paysuccess");
-        registerReceiver(payReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(payReceiver, filter);
     }
 
     private void initLoadingDialog() {
@@ -263,7 +264,7 @@ public class PayActivity extends BaseActivity implements PayView {
     protected void onDestroy() {
         try {
             if (payReceiver != null)
-                unregisterReceiver(payReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(payReceiver);
         } catch (Exception e) {
         }
         super.onDestroy();

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -76,7 +77,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     payReceiver = new PayBroadcastReceiver();
     IntentFilter filter = new IntentFilter();
     filter.addAction("paysuccess");
-    registerReceiver(payReceiver, filter);
+    LocalBroadcastManager.getInstance(this).registerReceiver(payReceiver, filter);
 
     if (flag == 1) {
       rlMoney.setVisibility(View.GONE);
@@ -202,7 +203,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
   @Override protected void onDestroy() {
     try {
-      if (payReceiver != null) unregisterReceiver(payReceiver);
+      if (payReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(payReceiver);
     } catch (Exception e) {
     }
     super.onDestroy();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +112,7 @@ public class AppointFragment extends BaseFragment implements MinePAView {
         super.onStart();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("appointstatus");
-        activity.registerReceiver(statusReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(statusReceiver, intentFilter);
     }
 
     private void setupListeners() {
@@ -342,10 +343,8 @@ public class AppointFragment extends BaseFragment implements MinePAView {
     @Override
     public void onStop() {
         try {
-            // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-            // registered. The catch absorbs that.
             if (statusReceiver != null) {
-                activity.unregisterReceiver(statusReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(statusReceiver);
             }
         } catch (Exception e) {
         }

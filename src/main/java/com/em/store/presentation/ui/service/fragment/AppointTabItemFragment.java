@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
         intentFilter.addAction("appointstatus");
         // Each start registers statusReceiver with the host activity; onStop unregisters
         // it.
-        this.activity.registerReceiver(statusReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(statusReceiver, intentFilter);
     }
 
     @Override
@@ -328,11 +329,9 @@ public class AppointTabItemFragment extends BaseFragment implements MinePAView {
 
     @Override
     public void onStop() {
-        // unregisterReceiver throws if the receiver is not registered; the exception is swallowed
-        // so that super.onStop still runs.
         try{
             if (statusReceiver != null) {
-                activity.unregisterReceiver(statusReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(statusReceiver);
             }
         }catch (Exception e){
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public class AppointTabNewFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("appointstatus");
         // Each view creation registers statusReceiver with the host activity.
-        this.activity.registerReceiver(statusReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(statusReceiver, intentFilter);
         // The lookup is null when no fragment carries the "appointN" tag; the cast throws if the
         // tagged fragment is of another type.
         taggedFragment = (AppointTabNewFragment) getActivity().getSupportFragmentManager().findFragmentByTag("appointN");
@@ -88,7 +89,7 @@ public class AppointTabNewFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        this.activity.unregisterReceiver(statusReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(statusReceiver);
         super.onDestroyView();
     }
 

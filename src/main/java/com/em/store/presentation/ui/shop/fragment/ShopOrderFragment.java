@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -348,16 +349,14 @@ public class ShopOrderFragment extends BaseFragment implements ShopOrderView {
         intentFilter.addAction("appointstatus");
         // This registration pairs with the unregister in onStop. Between onStop and the next
         // onStart, "appointstatus" broadcasts are not received.
-        activity.registerReceiver(statusReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(statusReceiver, intentFilter);
     }
 
     @Override
     public void onStop() {
         try {
-            // Unregistering a receiver that is not registered throws IllegalArgumentException. The
-            // catch absorbs it, for example on a second onStop with no new onStart.
             if (statusReceiver != null) {
-                activity.unregisterReceiver(statusReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(statusReceiver);
             }
         } catch (Exception e) {
         }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -183,17 +184,15 @@ public class ShopOrderTabItemFragment extends BaseFragment implements ShopOrderV
         IntentFilter filter = new IntentFilter();
         filter.addAction("appointstatus");
         // Registered on the activity; the matching unregister is in onStop.
-        activity.registerReceiver(statusReceiver, filter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(statusReceiver, filter);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
-        // registered, and the catch absorbs it on a repeated stop.
         try {
             if (statusReceiver != null) {
-                activity.unregisterReceiver(statusReceiver);
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(statusReceiver);
             }
         } catch (Exception e) {
         }
