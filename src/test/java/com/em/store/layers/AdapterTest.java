@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -11,10 +14,13 @@ import android.widget.TextView;
 
 import com.em.store.AppTest;
 import com.em.store.R;
+import com.em.store.presentation.adapter.BeauticianAdapter;
 import com.em.store.presentation.adapter.SelectStoreAdapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +50,24 @@ public class AdapterTest extends AppTest {
             assertTrue(text(row, R.id.tv_distance), text(row, R.id.tv_distance).matches("\\d+(\\.\\d+)?KM"));
         }
         assertTrue(byName.toString(), byName.isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecyclerListSetToNothingTellsItsViewItIsEmpty() {
+        Context app = RuntimeEnvironment.getApplication();
+        BeauticianAdapter adapter = new BeauticianAdapter(app, LayoutInflater.from(app));
+        adapter.setData(Collections.singletonList(new Object()));
+        int[] changes = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        adapter.setData(null);
+        assertEquals(0, adapter.getItemCount());
+        assertEquals(1, changes[0]);
     }
 
     private static String text(View row, int id) {

@@ -116,8 +116,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder<T
         data.clear();   //清除旧数据
         if (datas != null) {
             data.addAll(datas);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clear() {
