@@ -3,6 +3,10 @@ package com.em.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Locale;
+import java.util.Map;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,27 @@ public abstract class AppTest {
     /** Logs in with the seeded demo account. */
     protected Device logIn() {
         return logIn("13800000000", "123456");
+    }
+
+    /** Runs the steps with the server answering this path by the given endpoint, then gives the path its own back. */
+    @SuppressWarnings("unchecked")
+    protected static void withServerAnswering(String path, StubServer.Endpoint endpoint, Runnable steps) {
+        Map<String, StubServer.Endpoint> endpoints;
+        try {
+            Field field = StubServer.class.getDeclaredField("endpoints");
+            field.setAccessible(true);
+            endpoints = (Map<String, StubServer.Endpoint>) field.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        StubServer.Endpoint own = endpoints.get(path.replaceFirst("^/", "").toLowerCase(Locale.ROOT));
+        if (own == null) throw new IllegalArgumentException("the server has no " + path);
+        server.on(path, endpoint);
+        try {
+            steps.run();
+        } finally {
+            server.on(path, own);
+        }
     }
 
     protected void assertScreen(String activity) {

@@ -1,6 +1,7 @@
 package com.em.store.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -82,6 +83,16 @@ public class ServiceDetailTest extends ServicesAppTest {
         assertEquals(0, server.store.match("marks", "userid", user.get("ID"), "type", "GOODS", "oid", cleanser.get("ID")).size());
         device.page("vp_content", 2).waitFor(1500);
         assertEquals(server.store.where("comments", "goods_id", cleanser.get("ID")).size(), comments().getAdapter().getCount());
+    }
+
+    @Test
+    public void commentsAnsweredWithoutDataAreNoNetworkError() {
+        startAs(0);
+        withServerAnswering("Api/Service/comment", r -> null, () -> {
+            device.tapText("保湿").waitFor(2000);
+            device.page("vp_content", 2).waitFor(1500);
+            assertFalse(device.screen(), device.texts().contains("网络异常，请检查你的网络"));
+        });
     }
 
     /** How many comments on a service have at least this many stars. */

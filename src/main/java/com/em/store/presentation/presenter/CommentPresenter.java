@@ -86,12 +86,12 @@ public class CommentPresenter extends BasePresenter<CommentView, CommentReposito
 
         if (result.isStatus()) {
             ProjectCommentData data = result.getData();
-            if (showTags && data.getCommentTagslist() != null) {
-                List<Tags> tags = data.getCommentTagslist();
-                view.showTags(tags);
-            }
-            view.showScore(data.getRate());
             if (data != null) {
+                if (showTags && data.getCommentTagslist() != null) {
+                    List<Tags> tags = data.getCommentTagslist();
+                    view.showTags(tags);
+                }
+                view.showScore(data.getRate());
                 List<Comment> results = data.getCommentlist();
                 systemCount = data.getSystem_count();
                 loadMoreHelper.setLoadMoreEnabled(results.size() == 10, systemCount);
