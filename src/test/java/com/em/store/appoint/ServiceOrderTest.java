@@ -60,6 +60,25 @@ public class ServiceOrderTest extends AppointAppTest {
         assertScreen("MineProjectTabActivity");
     }
 
+    /** The detail's status button, tapped while the detail could not be loaded, does nothing. */
+    @Test
+    public void statusTappedBeforeTheDetailLoadsDoesNothing() {
+        String mobile = newUser();
+        unpaidOrder(mobile, HYDRATE);
+        startToMain();
+        logIn(mobile, PASSWORD);
+        device.tap("rb_mine").waitFor(1500);
+        device.tap("my_item").waitFor(2000);
+        device.page("viewpager", 1).waitFor(500);
+        withServerAnswering("Api/Service/desc_1_4_0", r -> {
+            throw new IllegalStateException("the network is down");
+        }, () -> {
+            device.tapText(HYDRATE).waitFor(2000);
+            device.tap("tv_status").waitFor(300);
+            assertScreen("MineOrderDetailsActivity");
+        });
+    }
+
     /** Refund of a paid order from its detail: amount, reason (其他 takes the typed one), confirm; approved, the money is back once. */
     @Test
     public void refund() {

@@ -244,7 +244,7 @@ public class MineOrderDetailsActivity extends BaseActivity implements OrderDetai
                 callStorePhone();
                 break;
             case R.id.tv_status:
-                if (!AppUtil.isFastClick()) {
+                if (!AppUtil.isFastClick() && status != null) {
                     if (status.equals("WAIT")) {
                         MobclickAgent.onEvent(context, "Reser_details_Appoint");
                         startActivityForResult(new Intent(this, SelectStoreActivity.class), 100);
