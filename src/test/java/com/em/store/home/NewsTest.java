@@ -111,6 +111,22 @@ public class NewsTest extends HomeAppTest {
     }
 
     @Test
+    public void aCommentThatCannotBePostedSaysSoAndKeepsItsText() {
+        startToMain();
+        logInNewUser();
+        device.tap("rb_home").waitFor(300);
+        device.tap("img_action2").waitFor(1500);
+        device.tapText((String) article.get("title")).waitFor(1500);
+        withServerAnswering("/api/news/comment", r -> {
+            throw new IllegalStateException("the network is down");
+        }, () -> {
+            device.type("comment_edittext", "学到了").enter("comment_edittext").waitFor(1500);
+            assertEquals("网络异常，请检查你的网络", ShadowToast.getTextOfLatestToast());
+            assertEquals("学到了", ((EditText) device.find("comment_edittext")).getText().toString());
+        });
+    }
+
+    @Test
     public void detailShowsArticleTakesCommentsRepliesLikesAndCollects() {
         Map<String, Object> other = server.store.insert("users", "mobile", "13500000001", "name", "小美", "avatar", "");
         Map<String, Object> theirs = server.store.insert("news_comments", "news_id", article.get("ID"), "userid", other.get("ID"),

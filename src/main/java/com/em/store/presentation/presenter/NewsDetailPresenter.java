@@ -51,7 +51,8 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
   }
 
   /**
-   * On success the view gets the text "评论成功" and then its empty state. Failures are ignored.
+   * On success the view gets the text "评论成功" and then its empty state. A failed request shows
+   * the network message.
    */
   public void addComment(int newsId, String commentContent, String userName, String userImg) {
     repository.postComment(newsId, commentContent, userName, userImg,
@@ -62,6 +63,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView, NewsRepos
 
           @Override
           public void onError(Throwable e) {
+            handleError(e);
           }
 
           @Override
