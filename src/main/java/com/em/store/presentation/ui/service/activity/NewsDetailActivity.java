@@ -465,6 +465,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView,P
                         .getTitle(), news.getVideo()));
 
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null) orientationUtils.releaseListener();
                 orientationUtils = new OrientationUtils(this, videoPlayer);
                 videoPlayer.setUp(videoPlayerList, true,news.getTitle());
                 videoPlayer.getBackButton().setVisibility(View.GONE);
