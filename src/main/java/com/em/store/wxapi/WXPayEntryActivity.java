@@ -40,7 +40,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("paysuccess").setPackage(getPackageName()));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("paysuccess"));
         }
         finish();
     }

@@ -51,7 +51,7 @@ public class AliPayUtil {
     private void onPayResult(String resultStatus) {
         if (RESULT_PAID.equals(resultStatus)) {
             Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("paysuccess").setPackage(activity.getPackageName()));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("paysuccess"));
         } else if (RESULT_PENDING.equals(resultStatus)) {
             Toast.makeText(activity, "支付结果确认中", Toast.LENGTH_SHORT).show();
         } else if (RESULT_CANCELLED.equals(resultStatus)) {
