@@ -156,7 +156,7 @@ public class StubServer {
         return (baseUrl == null ? "http://127.0.0.1/" : baseUrl) + "page/" + name + ".html";
     }
 
-    static String normalize(String path) {
+    public static String normalize(String path) {
         String p = path.trim().toLowerCase(Locale.ROOT);
         while (p.startsWith("/")) p = p.substring(1);
         while (p.endsWith("/")) p = p.substring(0, p.length() - 1);

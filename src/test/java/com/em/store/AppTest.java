@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -51,6 +50,11 @@ public abstract class AppTest {
         return logIn("13800000000", "123456");
     }
 
+    /** An endpoint that fails as a lost connection does: the server answers 500. */
+    protected static final StubServer.Endpoint NETWORK_DOWN = r -> {
+        throw new IllegalStateException("the network is down");
+    };
+
     /** Runs the steps with the server answering this path by the given endpoint, then gives the path its own back. */
     @SuppressWarnings("unchecked")
     protected static void withServerAnswering(String path, StubServer.Endpoint endpoint, Runnable steps) {
@@ -62,7 +66,7 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        StubServer.Endpoint own = endpoints.get(path.replaceFirst("^/", "").toLowerCase(Locale.ROOT));
+        StubServer.Endpoint own = endpoints.get(StubServer.normalize(path));
         if (own == null) throw new IllegalArgumentException("the server has no " + path);
         server.on(path, endpoint);
         try {

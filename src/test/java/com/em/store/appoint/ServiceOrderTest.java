@@ -70,9 +70,7 @@ public class ServiceOrderTest extends AppointAppTest {
         device.tap("rb_mine").waitFor(1500);
         device.tap("my_item").waitFor(2000);
         device.page("viewpager", 1).waitFor(500);
-        withServerAnswering("Api/Service/desc_1_4_0", r -> {
-            throw new IllegalStateException("the network is down");
-        }, () -> {
+        withServerAnswering("Api/Service/desc_1_4_0", NETWORK_DOWN, () -> {
             device.tapText(HYDRATE).waitFor(2000);
             device.tap("tv_status").waitFor(300);
             assertScreen("MineOrderDetailsActivity");

@@ -117,9 +117,7 @@ public class NewsTest extends HomeAppTest {
         device.tap("rb_home").waitFor(300);
         device.tap("img_action2").waitFor(1500);
         device.tapText((String) article.get("title")).waitFor(1500);
-        withServerAnswering("/api/news/comment", r -> {
-            throw new IllegalStateException("the network is down");
-        }, () -> {
+        withServerAnswering("/api/news/comment", NETWORK_DOWN, () -> {
             device.type("comment_edittext", "学到了").enter("comment_edittext").waitFor(1500);
             assertEquals("网络异常，请检查你的网络", ShadowToast.getTextOfLatestToast());
             assertEquals("学到了", ((EditText) device.find("comment_edittext")).getText().toString());

@@ -1,11 +1,6 @@
 package com.em.store.services;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import org.junit.Test;
-
-import stubserver.StubServer;
 
 /** Browse services: a store's service list (ViewPSActivity, Api/Service/lists) to a service's detail. */
 public class BrowseServicesTest extends ServicesAppTest {
@@ -31,21 +26,11 @@ public class BrowseServicesTest extends ServicesAppTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void withoutTheNetworkTheListShowsTheServicesKeptFromHome() throws Exception {
-        Field field = StubServer.class.getDeclaredField("endpoints");
-        field.setAccessible(true);
-        Map<String, StubServer.Endpoint> endpoints = (Map<String, StubServer.Endpoint>) field.get(server);
-        StubServer.Endpoint lists = endpoints.get("api/service/lists");
+    public void withoutTheNetworkTheListShowsTheServicesKeptFromHome() {
         startAs(0);
-        server.on("Api/Service/lists", r -> {
-            throw new IllegalStateException("the network is down");
-        });
-        try {
+        withServerAnswering("Api/Service/lists", NETWORK_DOWN, () -> {
             toServiceList();
             assertOnTop("¥168");
-        } finally {
-            server.on("Api/Service/lists", lists);
-        }
+        });
     }
 }
